@@ -1,0 +1,34 @@
+package com.melsadex.android.viewmodel;
+
+import androidx.databinding.Bindable;
+
+/**
+ * The QR code content and the name shown with it.
+ */
+public class KodeQRViewModel extends BaseObservableViewModel {
+
+    @Bindable
+    String kode;
+
+    @Bindable
+    String nama;
+
+    public String getKode() {
+        return kode;
+    }
+
+    public void setKode(String kode) {
+        this.kode = kode;
+        // Notifies the generated binding id so the bound QR view updates.
+        notifyPropertyChanged(67);
+    }
+
+    public String getNama() {
+        return nama;
+    }
+
+    public void setNama(String nama) {
+        this.nama = nama;
+        notifyPropertyChanged(98);
+    }
+}

@@ -1,0 +1,31 @@
+package com.melsadex.android.viewmodel;
+
+import androidx.databinding.Bindable;
+
+/**
+ * Bindable fields for one checkable option in the transaction filter popup.
+ */
+public class LayoutPopupFilterTrxViewModel extends BaseObservableViewModel {
+    @Bindable
+    String nama;
+    @Bindable
+    boolean checked;
+
+    public String getNama() {
+        return nama;
+    }
+
+    public void setNama(String nama) {
+        this.nama = nama;
+        notifyPropertyChanged(98);
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+        notifyPropertyChanged(12);
+    }
+}

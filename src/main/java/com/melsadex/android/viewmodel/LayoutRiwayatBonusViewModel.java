@@ -1,0 +1,86 @@
+package com.melsadex.android.viewmodel;
+
+import androidx.databinding.Bindable;
+
+/**
+ * Row model for one bonus history entry; every setter notifies its own generated binding id, so
+ * each field refreshes independently.
+ */
+public class LayoutRiwayatBonusViewModel extends BaseObservableViewModel {
+
+    @Bindable
+    String idTrx;
+
+    @Bindable
+    String downline;
+
+    @Bindable
+    String kodeProduk;
+
+    @Bindable
+    String tujuan;
+
+    @Bindable
+    String tanggal;
+
+    @Bindable
+    String jumlah;
+
+    public String getIdTrx() {
+        return idTrx;
+    }
+
+    /**
+     * The integer passed to notifyPropertyChanged is a generated binding id; it must match the id
+     * for this property or the wrong view field refreshes.
+     */
+    public void setIdTrx(String idTrx) {
+        this.idTrx = idTrx;
+        notifyPropertyChanged(51);
+    }
+
+    public String getDownline() {
+        return downline;
+    }
+
+    public void setDownline(String downline) {
+        this.downline = downline;
+        notifyPropertyChanged(23);
+    }
+
+    public String getKodeProduk() {
+        return kodeProduk;
+    }
+
+    public void setKodeProduk(String kodeProduk) {
+        this.kodeProduk = kodeProduk;
+        notifyPropertyChanged(68);
+    }
+
+    public String getTujuan() {
+        return tujuan;
+    }
+
+    public void setTujuan(String tujuan) {
+        this.tujuan = tujuan;
+        notifyPropertyChanged(177);
+    }
+
+    public String getTanggal() {
+        return tanggal;
+    }
+
+    public void setTanggal(String tanggal) {
+        this.tanggal = tanggal;
+        notifyPropertyChanged(161);
+    }
+
+    public String getJumlah() {
+        return jumlah;
+    }
+
+    public void setJumlah(String jumlah) {
+        this.jumlah = jumlah;
+        notifyPropertyChanged(57);
+    }
+}

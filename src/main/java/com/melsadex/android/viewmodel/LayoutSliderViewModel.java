@@ -1,0 +1,21 @@
+package com.melsadex.android.viewmodel;
+
+import androidx.databinding.Bindable;
+
+/**
+ * Holds one slider image value; the setter notifies so a bound image view reloads.
+ */
+public class LayoutSliderViewModel extends BaseObservableViewModel{
+
+    @Bindable
+    String image;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+        notifyPropertyChanged(52);
+    }
+}

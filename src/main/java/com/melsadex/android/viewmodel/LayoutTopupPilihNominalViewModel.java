@@ -1,0 +1,34 @@
+package com.melsadex.android.viewmodel;
+
+import androidx.databinding.Bindable;
+
+/**
+ * Holds one nominal option together with its text form in terbilang; both setters notify
+ * separately.
+ */
+public class LayoutTopupPilihNominalViewModel extends BaseObservableViewModel{
+
+    @Bindable
+    String nominal;
+
+    @Bindable
+    String terbilang;
+
+    public String getNominal() {
+        return nominal;
+    }
+
+    public void setNominal(String nominal) {
+        this.nominal = nominal;
+        notifyPropertyChanged(113);
+    }
+
+    public String getTerbilang() {
+        return terbilang;
+    }
+
+    public void setTerbilang(String terbilang) {
+        this.terbilang = terbilang;
+        notifyPropertyChanged(164);
+    }
+}
