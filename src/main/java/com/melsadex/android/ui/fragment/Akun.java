@@ -122,7 +122,7 @@ public class Akun extends Fragment {
             builder.setNegativeButton("Batal", null);
             // The dialog is only shown while the host activity is not finishing. Showing a dialog
             // on a finishing activity can throw a window token error.
-            if (!getLifecycleActivity().isFinishing()) {
+            if (!getActivity().isFinishing()) {
                 builder.show();
             }
         });
@@ -165,7 +165,7 @@ public class Akun extends Fragment {
     public void init(boolean forceUpdate) {
         try {
             viewModel.setLoading(true);
-            viewModel.getAkun(forceUpdate, HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), getLifecycleActivity()).observe(getViewLifecycleOwner(), response -> {
+            viewModel.getAkun(forceUpdate, HeadersUtil.getInstance(getActivity()).getHeaders(), getActivity()).observe(getViewLifecycleOwner(), response -> {
                 viewModel.setLoading(false);
                 if (response != null) {
                     // Throws a NullPointerException if the status is null. The outer try only
@@ -238,7 +238,7 @@ public class Akun extends Fragment {
                         layout.add(new LayoutAkunViewModel("WhatsApp", MainApplication.getFromCache("whatsapp"), R.drawable.ic_whatsapp, true));
                         layout.add(new LayoutAkunViewModel("Call Center", MainApplication.getFromCache("call_center"), R.drawable.ic_telpon, true));
 
-                        AkunAdapter akunAdapter = new AkunAdapter(layout, getLifecycleActivity());
+                        AkunAdapter akunAdapter = new AkunAdapter(layout, getActivity());
                         binding.recyclerMenu.setLayoutManager(new LinearLayoutManager(getContext()));
                         binding.recyclerMenu.setAdapter(akunAdapter);
                         binding.recyclerMenu.setNestedScrollingEnabled(false);
@@ -266,7 +266,7 @@ public class Akun extends Fragment {
 
                         // The status checked here comes from the outer account response, not from
                         // statistikResponse. That outer status is already "ok" on this path.
-                        viewModel.getStatistik(true, HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), getLifecycleActivity()).observe(getViewLifecycleOwner(), statistikResponse -> {
+                        viewModel.getStatistik(true, HeadersUtil.getInstance(getActivity()).getHeaders(), getActivity()).observe(getViewLifecycleOwner(), statistikResponse -> {
                             if (statistikResponse != null) {
                                 if (response.getStatus().toLowerCase().equals("ok")) {
                                     akunAdapter.setValueByKey("Trx Hari Ini", MainApplication.getFormat().format(statistikResponse.getResult().getJmlhTrxHariIni()), MainApplication.getFormat().format(statistikResponse.getResult().getTotalTrxHariIni()));
@@ -288,14 +288,14 @@ public class Akun extends Fragment {
                                             Prefs.clear();
                                             startActivity(new Intent(getContext(), SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                         } else if (response.getErrorCode() == 206) {
-                                            getLifecycleActivity().finishAffinity();
+                                            getActivity().finishAffinity();
                                         }
 
                                     });
                                     // The dialog cannot be cancelled, so the user must press OK
                                     // and the error-code handling above always runs.
                                     builder.setCancelable(false);
-                                    if (!getLifecycleActivity().isFinishing()) {
+                                    if (!getActivity().isFinishing()) {
                                         builder.show();
                                     }
                                 }
@@ -311,11 +311,11 @@ public class Akun extends Fragment {
                                 Prefs.clear();
                                 startActivity(new Intent(getContext(), SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             } else if (response.getErrorCode() == 206) {
-                                getLifecycleActivity().finishAffinity();
+                                getActivity().finishAffinity();
                             }
                         });
                         builder.setCancelable(false);
-                        if (!getLifecycleActivity().isFinishing()) {
+                        if (!getActivity().isFinishing()) {
                             builder.show();
                         }
                     }
@@ -365,11 +365,11 @@ public class Akun extends Fragment {
                                                 Prefs.clear();
                                                 startActivity(new Intent(Akun.this.getContext(), SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                             } else if (response.getErrorCode() == 206) {
-                                                getLifecycleActivity().finishAffinity();
+                                                getActivity().finishAffinity();
                                             }
                                         });
                                         builder.setCancelable(false);
-                                        if (!getLifecycleActivity().isFinishing()) {
+                                        if (!getActivity().isFinishing()) {
                                             builder.show();
                                         }
                                     }
@@ -377,7 +377,7 @@ public class Akun extends Fragment {
 
                                 @Override
                                 public Call<FotoProfilResponse> createCall() {
-                                    return Akun.this.api.updateFotoProfil(MainApplication.getUrlPrefix(getLifecycleActivity()) + "/foto", HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), UploadHelper.prepareFilePart("profil", file));
+                                    return Akun.this.api.updateFotoProfil(MainApplication.getUrlPrefix(getActivity()) + "/foto", HeadersUtil.getInstance(getActivity()).getHeaders(), UploadHelper.prepareFilePart("profil", file));
                                 }
                             };
                             // Retry time 0 means the upload is not repeated. The failure listener

@@ -87,8 +87,8 @@ public class DataPelanggan extends BaseFragment {
         pelangganBody.setTipe("GET");
 
         PelangganViewModelFactory factory =
-                new PelangganViewModelFactory(getLifecycleActivity(),
-                        HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), pelangganBody, null);
+                new PelangganViewModelFactory(getActivity(),
+                        HeadersUtil.getInstance(getActivity()).getHeaders(), pelangganBody, null);
         viewModel = new ViewModelProvider(this, factory).get(DataPelangganViewModel.class);
         // The view model is scoped to this fragment, so it can outlive the view; the search state
         // is reset on every new view so the clear icon does not show as active.
@@ -96,7 +96,7 @@ public class DataPelanggan extends BaseFragment {
         viewModel.setConnectedToInternet(Utils.isInternetAvailable());
         binding.setViewmodel(viewModel);
 
-        imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         binding.btnFilter.setOnClickListener(view -> {
             Dialog dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -113,7 +113,7 @@ public class DataPelanggan extends BaseFragment {
             // returns.
             LayoutFilterViewModel filterViewModel = new ViewModelProvider(this).get(LayoutFilterViewModel.class);
 
-            filterViewModel.requestProduk(false, HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), getLifecycleActivity())
+            filterViewModel.requestProduk(false, HeadersUtil.getInstance(getActivity()).getHeaders(), getActivity())
                     .observe(getViewLifecycleOwner(), produk -> {
                         // The loading dialog is dismissed on every emission, including a null one,
                         // so it never stays up after the request ends.
@@ -177,7 +177,7 @@ public class DataPelanggan extends BaseFragment {
                                         startActivity(new Intent(getContext(), SplashScreen.class)
                                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                     } else if (produk.getErrorCode() == 206) {
-                                        getLifecycleActivity().finishAffinity();
+                                        getActivity().finishAffinity();
                                     }
                                 });
                                 builderPw.setCancelable(false);
@@ -191,7 +191,7 @@ public class DataPelanggan extends BaseFragment {
                     });
         });
         // Select then check mark the recyclerview item
-        adapter = new PelangganAdapter(getLifecycleActivity(), new PelangganAdapter.ClickAdapterListener() {
+        adapter = new PelangganAdapter(getActivity(), new PelangganAdapter.ClickAdapterListener() {
             @Override
             public void onRowClicked(int position) {
                 enableActionMode(position);
@@ -291,7 +291,7 @@ public class DataPelanggan extends BaseFragment {
     private void enableActionMode(int position) {
         adapter.toggleSelection(position, getContext());
         if (actionMode == null)
-            actionMode = ((MainActivity) getLifecycleActivity()).startSupportActionMode(actionModeCallback);
+            actionMode = ((MainActivity) getActivity()).startSupportActionMode(actionModeCallback);
 
         // The first menu item (edit) applies to a single customer only, so it is hidden while more
         // than one row is selected.
@@ -329,8 +329,8 @@ public class DataPelanggan extends BaseFragment {
 
         if (viewModel == null) {
             PelangganViewModelFactory factory =
-                    new PelangganViewModelFactory(getLifecycleActivity(),
-                            HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), pelangganBody, null);
+                    new PelangganViewModelFactory(getActivity(),
+                            HeadersUtil.getInstance(getActivity()).getHeaders(), pelangganBody, null);
             viewModel = new ViewModelProvider(this, factory).get(DataPelangganViewModel.class);
             binding.setViewmodel(viewModel);
         }
@@ -411,7 +411,7 @@ public class DataPelanggan extends BaseFragment {
                         new RequestObservableAPI<PelangganResponse>(getContext(), PelangganResponse.class, true) {
                             @Override
                             public Call<PelangganResponse> createCall() {
-                                return RetrofitApiSingleton.getInstance().getApi().getPelanggan(MainApplication.getUrlPrefix(getLifecycleActivity()) + "/pelanggan", HeadersUtil.getInstance(getLifecycleActivity())
+                                return RetrofitApiSingleton.getInstance().getApi().getPelanggan(MainApplication.getUrlPrefix(getActivity()) + "/pelanggan", HeadersUtil.getInstance(getActivity())
                                         .getHeaders(), pelangganBody);
                             }
 
@@ -431,7 +431,7 @@ public class DataPelanggan extends BaseFragment {
                                             startActivity(new Intent(getContext(), SplashScreen.class)
                                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                         } else if (baseResponse.getErrorCode() == 206) {
-                                            getLifecycleActivity().finishAffinity();
+                                            getActivity().finishAffinity();
                                         }
                                     });
                                     builderPw.setCancelable(false);
@@ -452,7 +452,7 @@ public class DataPelanggan extends BaseFragment {
                     builder.setNegativeButton("Batal", null);
                     // The dialog is shown only if the activity is not finishing, so it is not
                     // attached to a dying window.
-                    if (!getLifecycleActivity().isFinishing()) {
+                    if (!getActivity().isFinishing()) {
                         builder.show();
                     }
                     return true;

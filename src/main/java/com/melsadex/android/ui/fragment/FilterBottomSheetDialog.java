@@ -118,7 +118,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
             }
         });
 
-        viewModel.requestProduk(false, HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), getLifecycleActivity())
+        viewModel.requestProduk(false, HeadersUtil.getInstance(getActivity()).getHeaders(), getActivity())
                 .observe(getViewLifecycleOwner(), produk -> {
                     // Unlike the fragment's filter, a null response is not checked here before
                     // getStatus is read.
@@ -147,7 +147,7 @@ public class FilterBottomSheetDialog extends BottomSheetDialogFragment {
                                 startActivity(new Intent(getContext(), SplashScreen.class)
                                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             } else if (produk.getErrorCode() == 206) {
-                                getLifecycleActivity().finishAffinity();
+                                getActivity().finishAffinity();
                             }
                         });
                         builderPw.setCancelable(false);

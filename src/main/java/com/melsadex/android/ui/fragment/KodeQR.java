@@ -73,7 +73,7 @@ public class KodeQR extends Fragment {
         }
 
         // The back button closes the whole host activity, not just this fragment.
-        binding.btnBack.setOnClickListener(view -> getLifecycleActivity().finish());
+        binding.btnBack.setOnClickListener(view -> getActivity().finish());
         return binding.getRoot();
     }
 }

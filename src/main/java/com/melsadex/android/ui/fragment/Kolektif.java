@@ -89,12 +89,12 @@ public class Kolektif extends BaseFragment {
         body.setTipe("GET");
         // The view model takes the shared body at creation. Later edits to the same body object
         // are pushed back through setKolketifBody so the paged list reloads.
-        viewModel = new ViewModelProvider(this, new KolektifViewModelFactory(getLifecycleActivity(), HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), body)).get(KolektifViewModel.class);
+        viewModel = new ViewModelProvider(this, new KolektifViewModelFactory(getActivity(), HeadersUtil.getInstance(getActivity()).getHeaders(), body)).get(KolektifViewModel.class);
         viewModel.setConnectedToInternet(Utils.isInternetAvailable());
         viewModel.setSearch(false);
 
         binding.setViewmodel(viewModel);
-        imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
         binding.btnFilter.setOnClickListener(view -> {
             Dialog dialog = new Dialog(getContext());
@@ -106,7 +106,7 @@ public class Kolektif extends BaseFragment {
             }
             PopupFilterTrxBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.popup_filter_trx, null, false);
             LayoutFilterViewModel filterViewModel = new ViewModelProvider(this).get(LayoutFilterViewModel.class);
-            filterViewModel.requestProdukKolektif(false, HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), getLifecycleActivity()).observe(getViewLifecycleOwner(), produkFilterTrx -> {
+            filterViewModel.requestProdukKolektif(false, HeadersUtil.getInstance(getActivity()).getHeaders(), getActivity()).observe(getViewLifecycleOwner(), produkFilterTrx -> {
                 // The loading field is never cleared after dismissal, so later opens served from
                 // cache dismiss a dialog that is already gone.
                 if (this.loading != null) {
@@ -167,7 +167,7 @@ public class Kolektif extends BaseFragment {
                                 Prefs.clear();
                                 startActivity(new Intent(getContext(), SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             } else if (produkFilterTrx.getErrorCode() == 206) {
-                                getLifecycleActivity().finishAffinity();
+                                getActivity().finishAffinity();
                             }
                         });
                         builder.setCancelable(false);
@@ -181,7 +181,7 @@ public class Kolektif extends BaseFragment {
             });
         });
 
-        adapter = new KolektifAdapter(Kolektif.this, getLifecycleActivity(), new KolektifAdapter.ClickAdapterListener() {
+        adapter = new KolektifAdapter(Kolektif.this, getActivity(), new KolektifAdapter.ClickAdapterListener() {
             @Override
             public void onRowClicked(int position) {
 
@@ -355,7 +355,7 @@ public class Kolektif extends BaseFragment {
                                     Intent intent = new Intent(getContext(), SplashScreen.class);
                                     startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 } else if (result.getErrorCode() == 206) {
-                                    getLifecycleActivity().finishAffinity();
+                                    getActivity().finishAffinity();
                                 }
                             });
                             builder.setCancelable(false);
@@ -368,7 +368,7 @@ public class Kolektif extends BaseFragment {
 
                 @Override
                 public Call<ModelKolektif> createCall() {
-                    return RetrofitApiSingleton.getInstance().getApi().getKolektif(MainApplication.getUrlPrefix(getLifecycleActivity()) + "/kolektif", HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), body);
+                    return RetrofitApiSingleton.getInstance().getApi().getKolektif(MainApplication.getUrlPrefix(getActivity()) + "/kolektif", HeadersUtil.getInstance(getActivity()).getHeaders(), body);
                 }
             };
 
@@ -428,7 +428,7 @@ public class Kolektif extends BaseFragment {
             tambahKolektifBinding.btnGrupProduk.setText(grupProduk != null ? grupProduk.getNama() : "Pilih Produk");
             // The product button gets a click handler only once the product list arrives with
             // status ok. Until then, or after a failure, tapping it does nothing.
-            tambahKolektifViewModel.requestProduk(false, HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), getLifecycleActivity()).observe(getViewLifecycleOwner(), produkFilterTrx -> {
+            tambahKolektifViewModel.requestProduk(false, HeadersUtil.getInstance(getActivity()).getHeaders(), getActivity()).observe(getViewLifecycleOwner(), produkFilterTrx -> {
                 if (produkFilterTrx != null) {
 
                     if (produkFilterTrx.getStatus().toLowerCase().equals("ok")) {
@@ -496,7 +496,7 @@ public class Kolektif extends BaseFragment {
                                 Intent intent = new Intent(getContext(), SplashScreen.class);
                                 startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             } else if (produkFilterTrx.getErrorCode() == 206) {
-                                getLifecycleActivity().finishAffinity();
+                                getActivity().finishAffinity();
                             }
                         });
                         builder.setCancelable(false);
@@ -572,7 +572,7 @@ public class Kolektif extends BaseFragment {
                                             Intent intent = new Intent(getContext(), SplashScreen.class);
                                             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                         } else if (result.getErrorCode() == 206) {
-                                            getLifecycleActivity().finishAffinity();
+                                            getActivity().finishAffinity();
                                         }
                                     });
                                     builder.setCancelable(false);
@@ -585,7 +585,7 @@ public class Kolektif extends BaseFragment {
 
                         @Override
                         public Call<ModelKolektif> createCall() {
-                            return RetrofitApiSingleton.getInstance().getApi().getKolektif(MainApplication.getUrlPrefix(getLifecycleActivity()) + "/kolektif", HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), body);
+                            return RetrofitApiSingleton.getInstance().getApi().getKolektif(MainApplication.getUrlPrefix(getActivity()) + "/kolektif", HeadersUtil.getInstance(getActivity()).getHeaders(), body);
                         }
                     };
 

@@ -151,8 +151,8 @@ public class KolektifTab extends Fragment {
         binding.recyclerCustomer.setAdapter(adapter);
 
         dataPelangganViewModel = new ViewModelProvider(this, new PelangganViewModelFactory(
-                getLifecycleActivity(),
-                HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(),
+                getActivity(),
+                HeadersUtil.getInstance(getActivity()).getHeaders(),
                 pelangganBody,
                 null
         )).get(DataPelangganViewModel.class);
@@ -278,7 +278,7 @@ public class KolektifTab extends Fragment {
                                 loading = StyledDialog.buildLoading("Loading").show();
                                 new Handler().postDelayed(() -> {
                                     StyledDialog.dismiss(loading);
-                                    AlertDialog.Builder saldoInsuffiient = new AlertDialog.Builder(getLifecycleActivity());
+                                    AlertDialog.Builder saldoInsuffiient = new AlertDialog.Builder(getActivity());
                                     saldoInsuffiient.setTitle("Peringatan!");
                                     saldoInsuffiient.setMessage("Saldo Tidak Cukup.");
                                     saldoInsuffiient.setPositiveButton("OK", null);
@@ -298,7 +298,7 @@ public class KolektifTab extends Fragment {
                                             pelanggan.getId()
                                     ));
                                 }
-                                askPinHelper.askPin(getLifecycleActivity(), "PIN Anda salah!");
+                                askPinHelper.askPin(getActivity(), "PIN Anda salah!");
                             }
                         });
                         builder.setNegativeButton("BATAL", null);
@@ -309,7 +309,7 @@ public class KolektifTab extends Fragment {
 
                     // A dialog shown on a finishing activity would fail to attach its window, so
                     // it is skipped then.
-                    if(!getLifecycleActivity().isFinishing()) {
+                    if(!getActivity().isFinishing()) {
                         dialog.show();
                         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
@@ -434,7 +434,7 @@ public class KolektifTab extends Fragment {
                         dataPelangganViewModel.setNotFound(true);
                     } else {
                         dataPelangganViewModel.setEmpty(false);
-                        AlertDialog.Builder builder = new AlertDialog.Builder(getLifecycleActivity());
+                        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                         builder.setTitle("Peringatan!");
                         builder.setMessage(model.getDescription());
                         builder.setPositiveButton("OK", (dialog, which) -> {
@@ -442,9 +442,9 @@ public class KolektifTab extends Fragment {
                             // the splash screen in a new task; 206 closes the whole app.
                             if (model.getErrorCode() == 101 || model.getErrorCode() == 102 || model.getErrorCode() == 105) {
                                 Prefs.clear();
-                                getLifecycleActivity().startActivity(new Intent(getLifecycleActivity(), SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                getActivity().startActivity(new Intent(getActivity(), SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                             } else if (model.getErrorCode() == 206) {
-                                getLifecycleActivity().finishAffinity();
+                                getActivity().finishAffinity();
                             }
                         });
                         builder.setCancelable(false);
@@ -459,7 +459,7 @@ public class KolektifTab extends Fragment {
             public Call<PelangganResponse> createCall() {
                 // The request body is read when the call is created, so changes to pelangganBody
                 // made before this point (page, month) go into this request.
-                return api.getPelanggan(MainApplication.getUrlPrefix(getLifecycleActivity()) + "/kolektif", HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), pelangganBody);
+                return api.getPelanggan(MainApplication.getUrlPrefix(getActivity()) + "/kolektif", HeadersUtil.getInstance(getActivity()).getHeaders(), pelangganBody);
             }
         };
         // On network failure the spinner is closed and the list is marked empty; no retry is
@@ -536,7 +536,7 @@ public class KolektifTab extends Fragment {
                                             MainApplication.setPin(pin);
                                             confirm(kode_grup_produk, String.valueOf(model.getRefid()), counter);
                                         });
-                                        askPinHelper.askPin(getLifecycleActivity(), "PIN Anda salah!");
+                                        askPinHelper.askPin(getActivity(), "PIN Anda salah!");
                                     }, 2000);
                                 } else {
                                     Toast toast = Toast.makeText(getContext(), model.getResult().getDescription(), Toast.LENGTH_SHORT);
@@ -556,7 +556,7 @@ public class KolektifTab extends Fragment {
                                             MainApplication.setPin(pin);
                                             confirm(kode_grup_produk, String.valueOf(model.getRefid()), counter);
                                         });
-                                        askPinHelper.askPin(getLifecycleActivity(), "PIN Anda salah!");
+                                        askPinHelper.askPin(getActivity(), "PIN Anda salah!");
                                     }, 2000);
                                 } else {
                                     Toast toast = Toast.makeText(getContext(), model.getDescription(), Toast.LENGTH_SHORT);
@@ -589,14 +589,14 @@ public class KolektifTab extends Fragment {
                                     Prefs.clear();
                                     startActivity(new Intent(getContext(), SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 } else if (model.getErrorCode() == 206) {
-                                    getLifecycleActivity().finishAffinity();
+                                    getActivity().finishAffinity();
                                 }
                             });
                             if (model.getErrorCode() == 135) {
                                 builder.setNegativeButton("Tidak", null);
                             }
                             builder.setCancelable(false);
-                            if(!getLifecycleActivity().isFinishing())
+                            if(!getActivity().isFinishing())
                                 builder.show();
                         }
                     }
@@ -609,7 +609,7 @@ public class KolektifTab extends Fragment {
 
             @Override
             public Call<TransaksiResponse> createCall() {
-                return api.transaksi(MainApplication.getUrlPrefix(getLifecycleActivity()) + "/transaksi", HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), transaksiBody);
+                return api.transaksi(MainApplication.getUrlPrefix(getActivity()) + "/transaksi", HeadersUtil.getInstance(getActivity()).getHeaders(), transaksiBody);
             }
         };
 
@@ -676,14 +676,14 @@ public class KolektifTab extends Fragment {
                                         Prefs.clear();
                                         startActivity(new Intent(getContext(), SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                     } else if (model.getErrorCode() == 206) {
-                                        getLifecycleActivity().finishAffinity();
+                                        getActivity().finishAffinity();
                                     }
                                 });
                                 if (model.getErrorCode() == 135) {
                                     builder.setNegativeButton("Tidak", null);
                                 }
                                 builder.setCancelable(false);
-                                if(!getLifecycleActivity().isFinishing())
+                                if(!getActivity().isFinishing())
                                     builder.show();
                             }
                         }
@@ -697,7 +697,7 @@ public class KolektifTab extends Fragment {
 
                 @Override
                 public Call<TransaksiResponse> createCall() {
-                    return api.transaksi(MainApplication.getUrlPrefix(getLifecycleActivity()) + "/transaksi", HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), transaksiBody);
+                    return api.transaksi(MainApplication.getUrlPrefix(getActivity()) + "/transaksi", HeadersUtil.getInstance(getActivity()).getHeaders(), transaksiBody);
                 }
             };
 

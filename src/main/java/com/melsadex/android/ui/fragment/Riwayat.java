@@ -70,7 +70,7 @@ public class Riwayat extends Fragment {
     calStart.set(Calendar.DAY_OF_MONTH, 1);
     final Calendar calEnd = Calendar.getInstance();
 
-    imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+    imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
     sdf = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -117,8 +117,8 @@ public class Riwayat extends Fragment {
         new ViewModelProvider(
                 this,
                 new SemuaTransaksiViewModelFactory(
-                    getLifecycleActivity(),
-                    HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(),
+                    getActivity(),
+                    HeadersUtil.getInstance(getActivity()).getHeaders(),
                     semuaTransaksiBody))
             .get(SemuaTransaksiViewModel.class);
 
@@ -138,7 +138,7 @@ public class Riwayat extends Fragment {
     viewModel.setGagal("0");
     viewModel.setTotalGagal("0");
 
-    adapter = new SemuaTransaksiAdapter(getLifecycleActivity(), this);
+    adapter = new SemuaTransaksiAdapter(getActivity(), this);
     binding.recyclerTransaksi.setLayoutManager(new LinearLayoutManager(getContext()));
     binding.recyclerTransaksi.setAdapter(adapter);
 
@@ -396,8 +396,8 @@ public class Riwayat extends Fragment {
             new ViewModelProvider(
                 this,
                 new SemuaTransaksiViewModelFactory(
-                    getLifecycleActivity(),
-                    HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(),
+                    getActivity(),
+                    HeadersUtil.getInstance(getActivity()).getHeaders(),
                     semuaTransaksiBody))
                 .get(SemuaTransaksiViewModel.class);
       }

@@ -61,7 +61,7 @@ public class RiwayatBonus extends Fragment {
         // The body is passed into the factory before any date is picked, so the first page load
         // uses the default range. Casting to Member assumes this fragment is hosted only by that
         // activity.
-        viewModel = new ViewModelProvider(this, new RiwayatBonusViewModelFactory(getLifecycleActivity(), HeadersUtil.getInstance(getLifecycleActivity()).getHeaders(), body, ((Member) getLifecycleActivity()).viewModel)).get(RiwayatBonusViewModel.class);
+        viewModel = new ViewModelProvider(this, new RiwayatBonusViewModelFactory(getActivity(), HeadersUtil.getInstance(getActivity()).getHeaders(), body, ((Member) getActivity()).viewModel)).get(RiwayatBonusViewModel.class);
         // Calendar.MONTH is zero-based, so one is added before Utils.intToMonth; January gives 0 +
         // 1 = 1.
         viewModel.setTanggalMulai(dateAwal.get(Calendar.DAY_OF_MONTH) + " " + Utils.intToMonth(dateAwal.get(Calendar.MONTH) + 1) + " " + dateAwal.get(Calendar.YEAR));
@@ -70,7 +70,7 @@ public class RiwayatBonus extends Fragment {
         viewModel.setTotalTransaksi("0");
         viewModel.setTotalBonus("0");
 
-        adapter = new RiwayatBonusAdapter(getLifecycleActivity(), this);
+        adapter = new RiwayatBonusAdapter(getActivity(), this);
         binding.recyclerRiwayatBonus.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerRiwayatBonus.setAdapter(adapter);
 

@@ -57,7 +57,7 @@ public class ScanQR extends Fragment implements ZXingScannerView.ResultHandler {
         };
         binding.container.addView(mScannerView);
         binding.btnBack.setOnClickListener(view -> {
-            getLifecycleActivity().finish();
+            getActivity().finish();
         });
         return binding.getRoot();
     }
@@ -82,13 +82,13 @@ public class ScanQR extends Fragment implements ZXingScannerView.ResultHandler {
         // Accepts 6 to 8 characters made only of uppercase letters and digits, with at least one
         // of each; "AB12CD" passes, "ABCDEF" and "ab12cd" do not.
         if (rawResult.getText().length() > 5 && rawResult.getText().length() < 9 && rawResult.getText().matches("^(?=.*[A-Z])(?=.*[0-9])[A-Z0-9]+$")) {
-            getLifecycleActivity().runOnUiThread(() -> {
+            getActivity().runOnUiThread(() -> {
                 getContext().startActivity(new Intent(getContext(), Transfer.class).putExtra("tujuan", rawResult.getText()));
             });
         } else {
             // The scanner delivers one result per handler, so after a rejected code the camera and
             // handler are restored after 5 seconds to allow another scan.
-            getLifecycleActivity().runOnUiThread(() -> {
+            getActivity().runOnUiThread(() -> {
                 Toast toast = Toast.makeText(getContext(), "Kode QR tidak dikenal", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();

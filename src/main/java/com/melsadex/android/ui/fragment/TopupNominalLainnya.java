@@ -51,7 +51,7 @@ public class TopupNominalLainnya extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.topup_nominal_lainnya, viewGroup, false);
         viewModel = new ViewModelProvider(this).get(TopupNominalLainnyaViewModel.class);
         binding.setViewmodel(viewModel);
-        imm = (InputMethodManager) getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         askPinHelper = AskPinHelper.getInstance().getAskPin();
         api = RetrofitApiSingleton.getInstance().getApi();
         binding.edtAmount.addTextChangedListener(new MoneyTextWatcher(binding.edtAmount));
@@ -74,11 +74,11 @@ public class TopupNominalLainnya extends Fragment {
                     alertDialog.setTitle("Peringatan!");
                     alertDialog.setMessage("Apakah Anda yakin akan melakukan topup sejumlah " + viewModel.getAmount() + "?");
 
-                    alertDialog.setPositiveButton("YA", (dialogInterface, which) -> askPinHelper.askPin(getLifecycleActivity(), "PIN Anda salah!"));
+                    alertDialog.setPositiveButton("YA", (dialogInterface, which) -> askPinHelper.askPin(getActivity(), "PIN Anda salah!"));
 
                     alertDialog.setNegativeButton("BATAL", null);
 
-                    if (!getLifecycleActivity().isFinishing())
+                    if (!getActivity().isFinishing())
                         alertDialog.show();
                 } else {
                     Toast toast = Toast.makeText(getContext(), "Minimal Topup Rp 50.000", Toast.LENGTH_SHORT);
@@ -128,16 +128,16 @@ public class TopupNominalLainnya extends Fragment {
                                     Prefs.clear();
                                     TopupNominalLainnya.this.startActivity(new Intent(TopupNominalLainnya.this.getContext(), SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 } else if (body.getErrorCode() == 206) {
-                                    TopupNominalLainnya.this.getLifecycleActivity().finishAffinity();
+                                    TopupNominalLainnya.this.getActivity().finishAffinity();
                                 }
                             });
                             // Not cancelable, so the user must press OK and the code handling
                             // above always runs.
                             alertDialog.setCancelable(false);
-                            if (!TopupNominalLainnya.this.getLifecycleActivity().isFinishing())
+                            if (!TopupNominalLainnya.this.getActivity().isFinishing())
                                 alertDialog.show();
                         } else {
-                            AskPinHelper.getInstance().askPin(TopupNominalLainnya.this.getLifecycleActivity(), true, body.getDescription());
+                            AskPinHelper.getInstance().askPin(TopupNominalLainnya.this.getActivity(), true, body.getDescription());
                         }
                     }
                 } else {
@@ -148,7 +148,7 @@ public class TopupNominalLainnya extends Fragment {
 
             @Override
             public Call<TopUpResponse> createCall() {
-                return TopupNominalLainnya.this.api.topUp(MainApplication.getUrlPrefix(TopupNominalLainnya.this.getLifecycleActivity()) + "/tiket", HeadersUtil.getInstance(TopupNominalLainnya.this.getLifecycleActivity()).getHeaders(), body);
+                return TopupNominalLainnya.this.api.topUp(MainApplication.getUrlPrefix(TopupNominalLainnya.this.getActivity()) + "/tiket", HeadersUtil.getInstance(TopupNominalLainnya.this.getActivity()).getHeaders(), body);
             }
         }.setRetryTime(0);
     }

@@ -36,7 +36,7 @@ public class TopupPilihNominal extends Fragment {
         pilihNominals.add(new PilihNominal(500000F, "Lima ratus ribu rupiah"));
         pilihNominals.add(new PilihNominal(1000000F, "Satu juta rupiah"));
 
-        PilihNominalAdapter adapter = new PilihNominalAdapter(pilihNominals, getLifecycleActivity());
+        PilihNominalAdapter adapter = new PilihNominalAdapter(pilihNominals, getActivity());
         binding.recyclerPilihNominal.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerPilihNominal.setAdapter(adapter);
 

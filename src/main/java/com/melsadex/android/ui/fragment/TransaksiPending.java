@@ -32,10 +32,10 @@ public class TransaksiPending extends Fragment {
 
         // The factory receives the request headers when the view model is first created; later
         // calls in the same scope reuse that instance.
-        viewModel = new ViewModelProvider(this, new TransaksiPendingViewModelFactory(getLifecycleActivity(), HeadersUtil.getInstance(getLifecycleActivity()).getHeaders())).get(TransaksiPendingViewModel.class);
+        viewModel = new ViewModelProvider(this, new TransaksiPendingViewModelFactory(getActivity(), HeadersUtil.getInstance(getActivity()).getHeaders())).get(TransaksiPendingViewModel.class);
         binding.setViewmodel(viewModel);
 
-        adapter = new TransaksiPendingAdapter(getLifecycleActivity());
+        adapter = new TransaksiPendingAdapter(getActivity());
         binding.recyclerTransaksiPending.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerTransaksiPending.setAdapter(adapter);
 
