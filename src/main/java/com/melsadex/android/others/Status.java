@@ -1,0 +1,7 @@
+package com.melsadex.android.others;
+
+public enum Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}
