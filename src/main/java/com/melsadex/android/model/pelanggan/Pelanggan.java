@@ -47,10 +47,11 @@ public class Pelanggan {
     @Expose
     private Float modal;
     /**
-     * The JSON key is "trx_id". The boxed Long is null if the key is missing.
+     * The JSON key is "trx_id". Kept as a String, like every other transaction id the app passes
+     * on (receipt ids are a JSON list of strings); null if the key is missing.
      */
     @SerializedName("trx_id")
-    private Long trxId;
+    private String trxId;
     @SerializedName("nama_produk")
     private String namaProduk;
 
@@ -150,11 +151,11 @@ public class Pelanggan {
         this.tagihan = tagihan;
     }
 
-    public Long getTrxId() {
+    public String getTrxId() {
         return trxId;
     }
 
-    public void setTrxId(Long trxId) {
+    public void setTrxId(String trxId) {
         this.trxId = trxId;
     }
 

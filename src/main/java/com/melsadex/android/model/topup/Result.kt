@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.melsadex.android.model.daftar_tiket.Datatiket
+import kotlinx.parcelize.parcelableCreator
 
 data class Result(
 	var description: String? = null,
@@ -89,7 +90,7 @@ data class Result(
                 val instruksi = if (parcel.readInt() == 0) null else List(parcel.readInt()) { Instruksi.CREATOR.createFromParcel(parcel) }
                 // The read sequence must match writeToParcel field by field; any mismatch shifts
                 // every later read and corrupts the rest of the parcel.
-                val datatiket = if (parcel.readInt() == 0) null else List(parcel.readInt()) { Datatiket.CREATOR.createFromParcel(parcel) }
+                val datatiket = if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Datatiket>().createFromParcel(parcel) }
                 return Result(description, jumlah, rekening, kodebayar, rincian, instruksi, datatiket)
             }
 

@@ -1,0 +1,9 @@
+package com.melsadex.android.model.log_pelanggan;
+
+import com.melsadex.android.model.BaseResponse;
+
+/**
+ * Response of POST /pelanggan with jenis LOG.
+ */
+public class ModelLogPelanggan extends BaseResponse<Result> {
+}

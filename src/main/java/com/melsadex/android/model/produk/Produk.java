@@ -1,0 +1,26 @@
+package com.melsadex.android.model.produk;
+
+import com.google.gson.annotations.Expose;
+
+public class Produk {
+    @Expose
+    private String kode;
+    @Expose
+    private String nama;
+
+    public String getKode() {
+        return kode;
+    }
+
+    public void setKode(String kode) {
+        this.kode = kode;
+    }
+
+    public String getNama() {
+        return nama;
+    }
+
+    public void setNama(String nama) {
+        this.nama = nama;
+    }
+}
