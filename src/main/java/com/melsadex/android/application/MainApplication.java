@@ -59,7 +59,7 @@ public class MainApplication extends Application implements Application.Activity
      * HTTP helpers keep). Null when the key is unknown or expired.
      */
     public static String getFromCache(String key) {
-        String value = (String) CacheManager.getInstance().get(key);
+        String value = CacheManager.getInstance().get(key, String.class);
         return value != null ? value : Prefs.getString(key, null);
     }
 

@@ -102,7 +102,7 @@ public abstract class RequestObservableAPI<T> {
         Call<T> call = createCall();
         cacheKey = cacheKey(call);
         if (cacheSeconds > 0 && !refresh) {
-            String cached = (String) CacheManager.getInstance().get(cacheKey);
+            String cached = CacheManager.getInstance().get(cacheKey, String.class);
             if (cached != null) {
                 onResult(new Gson().fromJson(cached, type));
                 return;
