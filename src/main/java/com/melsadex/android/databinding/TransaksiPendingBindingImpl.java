@@ -1,0 +1,194 @@
+package com.melsadex.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the pending transaction list to a TransaksiPendingViewModel: list, spinner and empty-state
+ * visibility.
+ */
+public class TransaksiPendingBindingImpl extends TransaksiPendingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.github.ybq.android.spinkit.SpinKitView mboundView2;
+    @NonNull
+    private final android.widget.LinearLayout mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+
+    public TransaksiPendingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private TransaksiPendingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (com.github.ybq.android.spinkit.SpinKitView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.recyclerTransaksiPending.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (183 == variableId) {
+            setViewmodel((com.melsadex.android.viewmodel.TransaksiPendingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewmodel(@Nullable com.melsadex.android.viewmodel.TransaksiPendingViewModel Viewmodel) {
+        updateRegistration(0, Viewmodel);
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(183);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodel((com.melsadex.android.viewmodel.TransaksiPendingViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodel(com.melsadex.android.viewmodel.TransaksiPendingViewModel Viewmodel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // loading
+        else if (fieldId == 76) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        // empty
+        else if (fieldId == 26) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean viewmodelIsLoading = false;
+        boolean viewmodelIsEmpty = false;
+        int viewmodelIsLoadingViewVISIBLEViewGONE = 0;
+        int viewmodelIsEmptyViewVISIBLEViewGONE = 0;
+        int recyclerVisibility = 0;
+        com.melsadex.android.viewmodel.TransaksiPendingViewModel viewmodel = mViewmodel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xfL) != 0) {
+
+                    if (viewmodel != null) {
+                        // read viewmodel.loading
+                        viewmodelIsLoading = viewmodel.isLoading();
+                    }
+            }
+            if ((dirtyFlags & 0xfL) != 0) {
+
+                    if (viewmodel != null) {
+                        // read viewmodel.empty
+                        viewmodelIsEmpty = viewmodel.isEmpty();
+                    }
+            }
+            if ((dirtyFlags & 0xbL) != 0) {
+                    // read ((viewmodelIsLoading) ? (View.VISIBLE) : (View.GONE))
+                    viewmodelIsLoadingViewVISIBLEViewGONE = ((viewmodelIsLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+            if ((dirtyFlags & 0xfL) != 0) {
+                    // read ((!viewmodelIsLoading && viewmodelIsEmpty) ? (View.VISIBLE) : (View.GONE))
+                    viewmodelIsEmptyViewVISIBLEViewGONE = ((!viewmodelIsLoading && viewmodelIsEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+            if ((dirtyFlags & 0xfL) != 0) {
+                    // read ((viewmodelIsLoading) ? (View.GONE) : (((viewmodelIsEmpty) ? (View.GONE) : (View.VISIBLE))))
+                    recyclerVisibility = ((viewmodelIsLoading) ? (android.view.View.GONE) : (((viewmodelIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE))));
+            }
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            this.mboundView3.setVisibility(viewmodelIsEmptyViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            this.recyclerTransaksiPending.setVisibility(recyclerVisibility);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            this.mboundView2.setVisibility(viewmodelIsLoadingViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            com.melsadex.android.viewmodel.FontBinding.setFont(this.mboundView4, "regular");
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): viewmodel.loading
+        flag 2 (0x4L): viewmodel.empty
+        flag 3 (0x8L): null
+    flag mapping end*/
+}
