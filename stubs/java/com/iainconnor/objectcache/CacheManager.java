@@ -69,6 +69,10 @@ public class CacheManager {
         return get(key, Object.class) != null;
     }
 
+    public synchronized void clear() {
+        isi.clear();
+    }
+
     public synchronized void unset(String key) {
         isi.remove(key);
     }
