@@ -18,6 +18,7 @@ public class Store {
     public final Map<String, Session> sessions = new LinkedHashMap<>();
     public final List<Trx> transactions = new ArrayList<>();
     public final List<Mutasi> mutations = new ArrayList<>();
+    public final List<Bonus> bonuses = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(100000);
 
     public static class Session {
@@ -61,6 +62,49 @@ public class Store {
         public double saldoAwal;
         public double saldoAkhir;
         public String status = "Sukses";
+    }
+
+    /** What an upline earned from a downline's purchase (its mark-up). */
+    public static class Bonus {
+        public String id;
+        public String kodeReseller;
+        public String downline;
+        public String trxId;
+        public String kodeProduk;
+        public String tujuan;
+        public double jumlah;
+        public long waktu;
+    }
+
+    /**
+     * The agent's price of a product: the base price plus the mark-up of every upline on the way
+     * (each agent's markup field is what its upline adds to its prices).
+     */
+    public synchronized double priceFor(Agent agent, double basePrice) {
+        double price = basePrice;
+        for (Agent a = agent; a != null && a.upline != null; a = agentByKode(a.upline))
+            price += a.markup;
+        return price;
+    }
+
+    /** Pays each upline its mark-up from the purchase and records the bonuses. */
+    public synchronized void recordBonuses(Agent buyer, Trx trx) {
+        for (Agent a = buyer; a != null && a.upline != null; a = agentByKode(a.upline)) {
+            Agent upline = agentByKode(a.upline);
+            if (upline == null || a.markup <= 0)
+                continue;
+            Bonus b = new Bonus();
+            b.id = nextId();
+            b.kodeReseller = upline.kode;
+            b.downline = buyer.kode;
+            b.trxId = trx.id;
+            b.kodeProduk = trx.kodeProduk;
+            b.tujuan = trx.tujuan;
+            b.jumlah = a.markup;
+            b.waktu = System.currentTimeMillis();
+            upline.komisi += a.markup;
+            bonuses.add(b);
+        }
     }
 
     public synchronized String nextId() {
