@@ -48,6 +48,17 @@ public class StubServer {
         }
     }
 
+    /** A result answered with its own envelope description instead of "Sukses". */
+    public static class Described {
+        final String description;
+        final Object result;
+
+        public Described(String description, Object result) {
+            this.description = description;
+            this.result = result;
+        }
+    }
+
     public final Gson gson = new GsonBuilder().serializeNulls().create();
     public final Store store = new Store();
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -135,10 +146,15 @@ public class StubServer {
                 send(exchange, 200, raw1.contentType, raw1.bytes);
                 return;
             }
+            String description = "Sukses";
+            if (result instanceof Described d) {
+                description = d.description;
+                result = d.result;
+            }
             JsonObject envelope = new JsonObject();
             envelope.addProperty("status", "ok");
             envelope.addProperty("error_code", 0);
-            envelope.addProperty("description", "Sukses");
+            envelope.addProperty("description", description);
             envelope.add("result", gson.toJsonTree(result));
             sendJson(exchange, 200, envelope);
         } catch (ApiError e) {
