@@ -2,6 +2,7 @@
 package com.melsadex.server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Thrown by a route to answer with the envelope {status:"error", error_code, description, result}.
@@ -12,6 +13,8 @@ public class ApiError extends RuntimeException {
     final int code;
     final int httpStatus;
     final JsonElement result;
+    /** Fields the envelope carries beside result (e.g. the counter of a 135 question). */
+    final JsonObject extra = new JsonObject();
 
     public ApiError(int code, String description) {
         this(code, description, 200, null);
@@ -22,5 +25,10 @@ public class ApiError extends RuntimeException {
         this.code = code;
         this.httpStatus = httpStatus;
         this.result = result;
+    }
+
+    public ApiError with(String name, Number value) {
+        extra.addProperty(name, value);
+        return this;
     }
 }

@@ -47,7 +47,7 @@ public class Store {
         public double saldoAkhir;
         public String sn;
         public String keterangan;
-        /** Receipt lines as {key, value, bold, align}. */
+        /** Receipt lines as {text, bold} (bold 1 or 0), the app's model.transaksi.Datum. */
         public List<Map<String, Object>> struk = new ArrayList<>();
     }
 

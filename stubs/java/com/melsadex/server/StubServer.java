@@ -147,6 +147,7 @@ public class StubServer {
             envelope.addProperty("error_code", e.code);
             envelope.addProperty("description", e.getMessage());
             envelope.add("result", e.result);
+            e.extra.entrySet().forEach(x -> envelope.add(x.getKey(), x.getValue()));
             sendJson(exchange, e.httpStatus, envelope);
         } catch (RuntimeException e) {
             e.printStackTrace();
