@@ -13,9 +13,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Seed: {"Menu": title, "Menu1": {judul, produk}, "Menu2": {judul, produk}, "Banner": [image URL],
- * "berita": [{tanggal, berita, tipe}]}. A menu product's kode is its kode_grup_produk; its tipe
- * (Prepaid, Postpaid or PLNPrepaid) and sub_produk choose the product screen the app opens.
+ * Seed: {"Menu": title, "judulMenu1", "judulMenu2", "Banner": [image path], "berita": [{tanggal,
+ * berita, tipe}]}. The menu's tiles are the product groups of the catalogue (the Produk module): a
+ * tile's kode is its kode_grup_produk; its tipe (Prepaid, Postpaid or PLNPrepaid) and sub_produk
+ * choose the product screen the app opens.
  */
 public class Home implements Module {
 
@@ -43,17 +44,19 @@ public class Home implements Module {
     }
 
     public String judulMenu;
-    public Menu menu1;
-    public Menu menu2;
+    public String judulMenu1;
+    public String judulMenu2;
+    private StubServer server;
     public List<String> banner;
     public final List<Berita> berita = new ArrayList<>();
 
     @Override
     public void register(StubServer server, JsonElement seed) {
         JsonObject s = seed.getAsJsonObject();
+        this.server = server;
         judulMenu = s.get("Menu").getAsString();
-        menu1 = server.gson.fromJson(s.get("Menu1"), Menu.class);
-        menu2 = server.gson.fromJson(s.get("Menu2"), Menu.class);
+        judulMenu1 = s.get("judulMenu1").getAsString();
+        judulMenu2 = s.get("judulMenu2").getAsString();
         banner = server.gson.fromJson(s.get("Banner"), new TypeToken<List<String>>() {
         }.getType());
         berita.addAll(server.gson.fromJson(s.get("berita"), new TypeToken<List<Berita>>() {
@@ -99,10 +102,28 @@ public class Home implements Module {
     private synchronized Object menu(Request r) {
         Agent agent = r.agent();
         Map<String, Object> result = new LinkedHashMap<>();
+        String host = "http://" + r.headers.get("host") + "/";
+        Menu menu1 = new Menu();
+        menu1.judul = judulMenu1;
+        Menu menu2 = new Menu();
+        menu2.judul = judulMenu2;
+        for (com.melsadex.server.Produk.Grup g : server.module(com.melsadex.server.Produk.class).grup) {
+            Produk tile = new Produk();
+            tile.kode = g.kode;
+            tile.nama = g.nama;
+            tile.tipe = g.tipe;
+            tile.urlIcon = host + g.urlIcon;
+            tile.nohp = g.nohp;
+            tile.sub_produk = g.sub_produk;
+            (g.menu == 2 ? menu2 : menu1).produk.add(tile);
+        }
+        List<String> banners = new ArrayList<>();
+        for (String b : banner)
+            banners.add(host + b);
         result.put("Menu1", menu1);
         result.put("Menu", judulMenu);
         result.put("Menu2", menu2);
-        result.put("Banner", banner);
+        result.put("Banner", banners);
         result.put("kodereseller", agent.kode);
         result.put("nama_pemilik", agent.nama);
         result.put("nama", agent.nama_konter);

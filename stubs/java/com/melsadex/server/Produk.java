@@ -31,6 +31,9 @@ public class Produk implements Module {
         public String tipe;
         public boolean nohp;
         public boolean sub_produk;
+        /** The home menu section it shows in (1 or 2), and its icon's path on this server. */
+        public int menu;
+        public String urlIcon;
         /** The inquiry code of a PLNPrepaid group. */
         public String kode_cek;
         /** The admin fee a PLNPrepaid group charges the customer. */
