@@ -17,12 +17,15 @@ import com.melsadex.android.R;
 import com.melsadex.android.viewmodel.SemuaProdukViewModel;
 
 /**
- * Base binding for the all-products screen: toolbar and the two product lists, with a
+ * Base binding for the all-products screen: toolbar, the category strip and the two product lists, with a
  * SemuaProdukViewModel for the section titles.
  */
 public abstract class SemuaProdukBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBar;
+
+    @NonNull
+    public final RecyclerView recyclerKategori;
 
     @NonNull
     public final RecyclerView recyclerMenu1;
@@ -38,12 +41,14 @@ public abstract class SemuaProdukBinding extends ViewDataBinding {
 
     protected SemuaProdukBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar
+        , RecyclerView recyclerKategori
         , RecyclerView recyclerMenu1
         , RecyclerView recyclerMenu2
         , Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
+        this.recyclerKategori = recyclerKategori;
         this.recyclerMenu1 = recyclerMenu1;
         this.recyclerMenu2 = recyclerMenu2;
         this.toolbar = toolbar;

@@ -24,8 +24,9 @@ public class SemuaProdukBindingImpl extends SemuaProdukBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 5);
         sViewsWithIds.put(R.id.toolbar, 6);
-        sViewsWithIds.put(R.id.recycler_menu1, 7);
-        sViewsWithIds.put(R.id.recycler_menu2, 8);
+        sViewsWithIds.put(R.id.recycler_kategori, 7);
+        sViewsWithIds.put(R.id.recycler_menu1, 8);
+        sViewsWithIds.put(R.id.recycler_menu2, 9);
     }
     // views
     @NonNull
@@ -40,13 +41,14 @@ public class SemuaProdukBindingImpl extends SemuaProdukBinding {
     private final android.widget.TextView mboundView4;
 
     public SemuaProdukBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private SemuaProdukBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.appcompat.widget.Toolbar) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,6 +13,16 @@ public class Message {
     private String tanggal;
     @Expose
     private boolean read;
+    /** Transaction notifications: the destination number, the status and the time (epoch s). */
+    @Expose
+    private String tujuan;
+    @Expose
+    private String jenis;
+    @Expose
+    private Long waktu;
+    /** Balance notifications: the amount moved. */
+    @Expose
+    private Double jumlah;
 
     public Long getKode() {
         return kode;
@@ -52,5 +62,37 @@ public class Message {
 
     public void setRead(boolean read) {
         this.read = read;
+    }
+
+    public String getTujuan() {
+        return tujuan;
+    }
+
+    public void setTujuan(String tujuan) {
+        this.tujuan = tujuan;
+    }
+
+    public String getJenis() {
+        return jenis;
+    }
+
+    public void setJenis(String jenis) {
+        this.jenis = jenis;
+    }
+
+    public Long getWaktu() {
+        return waktu;
+    }
+
+    public void setWaktu(Long waktu) {
+        this.waktu = waktu;
+    }
+
+    public Double getJumlah() {
+        return jumlah;
+    }
+
+    public void setJumlah(Double jumlah) {
+        this.jumlah = jumlah;
     }
 }
