@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,11 +17,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.melsadex.android.R;
 
 /**
- * Binding for the customer tab: an app bar with the tabs and the pager of its pages.
+ * Binding for the customer tab: an app bar with the add button and the tabs, and the pager of its
+ * pages.
  */
 public abstract class PelangganBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
+
+  @NonNull
+  public final AppCompatImageButton btnTambah;
 
   @NonNull
   public final TabLayout tabs;
@@ -33,11 +38,13 @@ public abstract class PelangganBinding extends ViewDataBinding {
 
   protected PelangganBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar,
+      AppCompatImageButton btnTambah,
       TabLayout tabs,
       Toolbar toolbar,
       ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
+    this.btnTambah = btnTambah;
     this.tabs = tabs;
     this.toolbar = toolbar;
     this.viewpager = viewpager;

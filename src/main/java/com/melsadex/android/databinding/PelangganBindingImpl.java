@@ -11,8 +11,8 @@ import com.melsadex.android.R;
 import com.melsadex.android.viewmodel.FontBinding;
 
 /**
- * Binds the pelanggan tab layout. Only the title font is bound; the tabs and the pager are
- * set up by the fragment.
+ * Binds the pelanggan tab layout. Only the title font is bound; the tabs, the pager and the
+ * add button are set up by the fragment.
  */
 public class PelangganBindingImpl extends PelangganBinding {
 
@@ -25,8 +25,9 @@ public class PelangganBindingImpl extends PelangganBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
-        sViewsWithIds.put(R.id.tabs, 4);
-        sViewsWithIds.put(R.id.viewpager, 5);
+        sViewsWithIds.put(R.id.btn_tambah, 4);
+        sViewsWithIds.put(R.id.tabs, 5);
+        sViewsWithIds.put(R.id.viewpager, 6);
     }
     // views
     @NonNull
@@ -35,14 +36,15 @@ public class PelangganBindingImpl extends PelangganBinding {
     private final android.widget.TextView mboundView1;
 
     public PelangganBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PelangganBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

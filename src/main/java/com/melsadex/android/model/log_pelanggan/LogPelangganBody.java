@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Body of POST /pelanggan for the log (tipe GET, jenis LOG).
+ * Body of POST /pelanggan for the log (tipe GET, jenis LOG); search narrows it by id or name.
  */
 public class LogPelangganBody {
     @Expose
@@ -17,6 +17,8 @@ public class LogPelangganBody {
     private List<String> grupProduk;
     @Expose
     private int page;
+    @Expose
+    private String search;
 
     public String getTipe() {
         return tipe;
@@ -48,5 +50,13 @@ public class LogPelangganBody {
 
     public void setPage(int page) {
         this.page = page;
+    }
+
+    public String getSearch() {
+        return search;
+    }
+
+    public void setSearch(String search) {
+        this.search = search;
     }
 }
