@@ -137,6 +137,7 @@ public class Login extends BaseActivity {
         binding.setViewmodel(viewModel);
 
         binding.btnBack.setOnClickListener(v -> onBackPressed());
+        mAuth = FirebaseAuth.getInstance();
 
         // The caller has to supply both coordinates. A missing key reads as 0.0, and that value is
         // then sent as the location.

@@ -209,10 +209,8 @@ public class Verifikasi extends BaseActivity {
 
                             // This spinner dialog is created here but dismissed later by the
                             // sign-in result handlers.
-                            dialog = new SpotsDialog.Builder()
-                                    .setContext(Verifikasi.this)
-                                    .setCancelable(false)
-                                    .build();
+                            dialog = new SpotsDialog(Verifikasi.this);
+                            dialog.setCancelable(false);
                             if (!isFinishing()) {
                                 // A non-null reseller code replaces whatever is in Prefs and in
                                 // the cache.

@@ -1,0 +1,21 @@
+package com.melsadex.android.viewmodel;
+
+import androidx.databinding.Bindable;
+
+/**
+ * The region picker sheet (alamat_popup): the level's name fills "Pilih ..." and the search hint.
+ */
+public class AlamatPopupViewmodel extends BaseObservableViewModel {
+
+    @Bindable
+    String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(167);
+    }
+}
