@@ -1,5 +1,8 @@
 package com.melsadex.android.helper.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -26,6 +29,8 @@ public class RetrofitApiSingleton {
                 .baseUrl("http://localhost/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Answers are handed to the callers on the main thread.
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build()
                 .create(RetrofitApi.class);
     }
