@@ -13,6 +13,7 @@ import com.hss01248.dialog.StyledDialog;
 import com.iainconnor.objectcache.CacheManager;
 import com.melsadex.android.R;
 import com.melsadex.android.helper.Prefs;
+import com.melsadex.android.libs.printooth.Printooth;
 import com.melsadex.android.model.url_prefix.UrlPrefixModel;
 
 import java.text.DecimalFormat;
@@ -47,6 +48,7 @@ public class MainApplication extends Application implements Application.Activity
         Prefs.init(this);
         CacheManager.getInstance().clear();
         StyledDialog.init(this);
+        Printooth.INSTANCE.init(this);
         registerActivityLifecycleCallbacks(this);
     }
 

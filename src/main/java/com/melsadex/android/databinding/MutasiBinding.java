@@ -26,11 +26,17 @@ public abstract class MutasiBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout btnTglAwal;
     @NonNull
+    public final android.widget.LinearLayout containerMutasi;
+    @NonNull
+    public final android.widget.FrameLayout containerPending;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatEditText edtSearch;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerMutasi;
     @NonNull
     public final com.github.ybq.android.spinkit.SpinKitView spinKit;
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabs;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     // variables
@@ -40,15 +46,18 @@ public abstract class MutasiBinding extends ViewDataBinding {
     /**
      * Fields are assigned once here from the bindings array and never change, so they are final.
      */
-    protected MutasiBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, com.google.android.material.floatingactionbutton.FloatingActionButton btnFilter, android.widget.LinearLayout btnTglAkhir, android.widget.LinearLayout btnTglAwal, androidx.appcompat.widget.AppCompatEditText edtSearch, androidx.recyclerview.widget.RecyclerView recyclerMutasi, com.github.ybq.android.spinkit.SpinKitView spinKit, androidx.appcompat.widget.Toolbar toolbar) {
+    protected MutasiBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout appBar, com.google.android.material.floatingactionbutton.FloatingActionButton btnFilter, android.widget.LinearLayout btnTglAkhir, android.widget.LinearLayout btnTglAwal, android.widget.LinearLayout containerMutasi, android.widget.FrameLayout containerPending, androidx.appcompat.widget.AppCompatEditText edtSearch, androidx.recyclerview.widget.RecyclerView recyclerMutasi, com.github.ybq.android.spinkit.SpinKitView spinKit, com.google.android.material.tabs.TabLayout tabs, androidx.appcompat.widget.Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.btnFilter = btnFilter;
         this.btnTglAkhir = btnTglAkhir;
         this.btnTglAwal = btnTglAwal;
+        this.containerMutasi = containerMutasi;
+        this.containerPending = containerPending;
         this.edtSearch = edtSearch;
         this.recyclerMutasi = recyclerMutasi;
         this.spinKit = spinKit;
+        this.tabs = tabs;
         this.toolbar = toolbar;
     }
 

@@ -22,14 +22,17 @@ public class MutasiBindingImpl extends MutasiBinding  {
     static {
         sIncludes = null;
         // Views that have an id but no binding expression, mapped to their slot in the bindings
-        // array. Slots 11 to 15 sit after the expression-bound views 0 to 10, so the array needs
-        // 16 entries.
+        // array. Slots 11 to 18 sit after the expression-bound views 0 to 10, so the array needs
+        // 19 entries.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 11);
         sViewsWithIds.put(R.id.toolbar, 12);
         sViewsWithIds.put(R.id.btn_tgl_awal, 13);
         sViewsWithIds.put(R.id.btn_tgl_akhir, 14);
         sViewsWithIds.put(R.id.btn_filter, 15);
+        sViewsWithIds.put(R.id.tabs, 16);
+        sViewsWithIds.put(R.id.container_mutasi, 17);
+        sViewsWithIds.put(R.id.container_pending, 18);
     }
     // views
     @NonNull
@@ -79,8 +82,8 @@ public class MutasiBindingImpl extends MutasiBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MutasiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 16 is the size of the bindings array and must cover the highest slot used, which is 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // 19 is the size of the bindings array and must cover the highest slot used, which is 18.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private MutasiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Only the viewmodel, at local field 0, is observed.
@@ -89,9 +92,12 @@ public class MutasiBindingImpl extends MutasiBinding  {
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[15]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.FrameLayout) bindings[18]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.github.ybq.android.spinkit.SpinKitView) bindings[8]
+            , (com.google.android.material.tabs.TabLayout) bindings[16]
             , (androidx.appcompat.widget.Toolbar) bindings[12]
             );
         // Clearing the tags set during inflation stops these views from being treated as unbound

@@ -74,7 +74,7 @@ class TopUp : BaseActivity() {
                 .replace(".", "")
             if (amount.isNotEmpty() && amount.toFloat() >= 50000f) {
                 adapter?.let {
-                    val selectedItem = it.selectedItem
+                    val selectedItem = it.getSelectedItem()
                     if (selectedItem != null) {
                         // Virtual Account methods carry their own sub-list and go to a chooser
                         // screen with the amount; every other method type goes through
@@ -173,12 +173,12 @@ class TopUp : BaseActivity() {
             )
         )
         val adapter = NominalInstantAdapter(list)
-        adapter.setOnItemClickListener(object : NominalInstantAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : NominalInstantAdapter.OnItemClickListener {
             override fun onItemClicked(item: PilihNominal) {
                 nominalClicked = true
                 viewModel.nominal.value = item.nominalAsString
             }
-        })
+        }
         // Stable ids let RecyclerView keep each chip's view when notifyItemChanged redraws only
         // the items whose check state changed.
         adapter.setHasStableIds(true)
@@ -196,7 +196,7 @@ class TopUp : BaseActivity() {
             if (this.adapter != null) {
                 if (nominal.isNotEmpty()) {
                     viewModel.valid.value =
-                        (this.adapter!!.selectedItem != null && nominal.toFloat() > 0)
+                        (this.adapter!!.getSelectedItem() != null && nominal.toFloat() > 0)
                 }
             }
             if (!nominalClicked) {
@@ -322,7 +322,7 @@ class TopUp : BaseActivity() {
         value?.let {
             if (value.status.equals("ok", ignoreCase = true)) {
                 adapter = MetodePembayaranAdapter(it.result.metode)
-                adapter?.setOnItemClickedListener(object : MetodePembayaranAdapter.OnItemClickedListener {
+                adapter?.onItemClickedListener = object : MetodePembayaranAdapter.OnItemClickedListener {
                     override fun onItemClicked(item: MetodeItem) {
                         val typedAmount: String? = viewModel.nominal.value
                         if (typedAmount != null) {
@@ -332,7 +332,7 @@ class TopUp : BaseActivity() {
                             viewModel.valid.value = (typedAmount.isNotEmpty() && typedAmount != "0")
                         }
                     }
-                })
+                }
                 binding.recyclerMetodePembayaran.layoutManager =
                     LinearLayoutManager(this)
                 binding.recyclerMetodePembayaran.adapter = adapter

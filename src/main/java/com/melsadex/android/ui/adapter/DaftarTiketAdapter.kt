@@ -75,7 +75,7 @@ class DaftarTiketAdapter(
                 // Tickets that are not open, such as "Expired" or "Sukses", do nothing on tap.
                 if (item.status.equals("open", ignoreCase = true)) {
                     // Types other than the three below are ignored on tap.
-                    when (item.tipe.toLowerCase(Locale.getDefault())) {
+                    when (item.tipe.lowercase(Locale.getDefault())) {
                         "transfer bank" -> {
                             binding.root.context.startActivity(
                                 Intent(binding.root.context, DetailTiket::class.java)
