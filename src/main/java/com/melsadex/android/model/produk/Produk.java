@@ -1,12 +1,18 @@
 package com.melsadex.android.model.produk;
 
 import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Produk {
     @Expose
     private String kode;
     @Expose
     private String nama;
+    /**
+     * The product code a bill inquiry is sent with (the payment uses kode).
+     */
+    @SerializedName("kode_cek")
+    private String kodeCek;
 
     public String getKode() {
         return kode;
@@ -22,5 +28,13 @@ public class Produk {
 
     public void setNama(String nama) {
         this.nama = nama;
+    }
+
+    public String getKodeCek() {
+        return kodeCek;
+    }
+
+    public void setKodeCek(String kodeCek) {
+        this.kodeCek = kodeCek;
     }
 }
