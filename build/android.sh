@@ -33,7 +33,10 @@ for scope_dir in "$t"/aars/*; do
         find "$out/res" -name '*.xml' -not -path '*/values*' -exec sed -i -e 's#="@id/#="@+id/#g' {} +
       fi
       for jar in "$out"/classes.jar "$out"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest_classes" -x 'META-INF/*' > /dev/null 2>&1
+        [ -f "$jar" ] || continue
+        unzip -q -o "$jar" -d "$dest_classes" -x 'META-INF/*' > /dev/null 2>&1 || true
+        # Kotlin's top-level functions (e.g. viewModels()) are found through the module files.
+        unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$dest_classes" > /dev/null 2>&1 || true
       done
       touch "$out/.unpacked" "$dest_classes/.aar-$name"
     fi
