@@ -26,12 +26,14 @@ public class Start extends AppTestBase {
     @Test
     public void start() throws IOException {
         Activity screen = startApp();
+        answerPermissions(screen, true);
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 3000) {
             waitFor(() -> true);
             Intent next = nextIntent();
             if (next != null && next.getComponent() != null) {
                 screen = launch(next);
+                answerPermissions(screen, true);
                 quietSince = System.currentTimeMillis();
             }
             sleep();
