@@ -11,6 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melsadex.android.application.MainApplication;
+import com.melsadex.android.ui.activity.CekPin;
+import com.melsadex.android.ui.activity.MainActivity;
+import com.melsadex.server.Agent;
+import com.melsadex.server.Store;
 import com.melsadex.server.StubServer;
 
 import org.junit.After;
@@ -37,8 +42,10 @@ public abstract class AppTestBase {
 
     @Before
     public void startServer() throws IOException {
-        server = new StubServer(StubServer.DEFAULT_PORT, StubServer.defaultSeed()).start();
         app = RuntimeEnvironment.getApplication();
+        // The stand-in listens where the app's main_url setting points.
+        int port = android.net.Uri.parse(app.getString(R.string.main_url)).getPort();
+        server = new StubServer(port, StubServer.defaultSeed()).start();
     }
 
     @After
@@ -109,6 +116,62 @@ public abstract class AppTestBase {
         if (grant)
             shadowOf(app).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /**
+     * The state a completed login leaves on this device for the agent with that number (a
+     * verified session of the stand-in, and what Verifikasi and CekPin store); answers its token.
+     */
+    protected String loggedIn(String nohp) {
+        Agent agent = server.store.agentByPhone(nohp);
+        Store.Session session = new Store.Session();
+        session.nohp = nohp;
+        session.verified = true;
+        String token = server.store.newToken();
+        server.store.sessions.put(token, session);
+        MainApplication.setAuth(token);
+        MainApplication.putToCache("login", "1", true);
+        MainApplication.putToCache("no_hp", nohp, true);
+        MainApplication.putToCache("kodereseller", agent.kode, true);
+        MainApplication.putToCache("namapemilik", agent.nama, true);
+        MainApplication.putToCache("nama_konter", agent.nama_konter, true);
+        MainApplication.putToCache("pin_baru", agent.pin, true);
+        return token;
+    }
+
+    /**
+     * Logs the agent in (see {@link #loggedIn}) and starts the app from its launcher: SplashScreen,
+     * then CekPin, where the agent's PIN is typed, then MainActivity.
+     */
+    protected MainActivity startLoggedIn(String nohp) {
+        loggedIn(nohp);
+        answerPermissions(startApp(), true);
+        CekPin cekPin = next(CekPin.class);
+        for (char digit : server.store.agentByPhone(nohp).pin.toCharArray())
+            clickText(cekPin.findViewById(R.id.keyboard), String.valueOf(digit));
+        return next(MainActivity.class);
+    }
+
+    /** Clicks the visible view under root whose text is exactly the given one. */
+    protected static void clickText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null)
+            throw new AssertionError("no visible view with text " + text);
+        view.performClick();
+    }
+
+    protected static View findText(View view, String text) {
+        if (!view.isShown())
+            return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
     }
 
     /** The visible texts of a screen, one per line. */
