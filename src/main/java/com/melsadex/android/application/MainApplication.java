@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.hss01248.dialog.StyledDialog;
 import com.iainconnor.objectcache.CacheManager;
 import com.melsadex.android.R;
+import com.melsadex.android.helper.HeadersUtil;
 import com.melsadex.android.helper.Prefs;
 import com.melsadex.android.libs.printooth.Printooth;
 import com.melsadex.android.model.url_prefix.UrlPrefixModel;
@@ -47,6 +48,7 @@ public class MainApplication extends Application implements Application.Activity
         resumedActivities = 0;
         Prefs.init(this);
         CacheManager.getInstance().clear();
+        HeadersUtil.clear();
         StyledDialog.init(this);
         Printooth.INSTANCE.init(this);
         registerActivityLifecycleCallbacks(this);
@@ -70,13 +72,16 @@ public class MainApplication extends Application implements Application.Activity
     }
 
     /**
-     * With persist true the value is also written to Prefs, so it outlives the process until
-     * Prefs is cleared.
+     * With persist true the value is kept in Prefs instead of memory, so it outlives the process
+     * and goes with Prefs.clear() (a logout).
      */
     public static void putToCache(String key, String value, boolean persist) {
-        putToCache(key, value);
-        if (persist)
-            Prefs.putString(key, value);
+        if (!persist) {
+            putToCache(key, value);
+            return;
+        }
+        CacheManager.getInstance().unset(key);
+        Prefs.putString(key, value);
     }
 
     /**
