@@ -22,25 +22,22 @@ import java.util.concurrent.ConcurrentHashMap;
  * /referrer (tipe Get, Add, Edit), POST /bonus?page= and GET /bonus, GET /provider, POST
  * /harga?page=.
  * <p>
- * The price list is this module's own (providers and base prices from the seed); an agent's price
- * is the base price plus its uplines' mark-ups ({@link Store#priceFor}). A downline's markup field
- * is what its upline adds to the downline's prices, so POST /markup and new downlines set it.
+ * The price list is the prepaid catalogue of the Produk module by provider, at the agent's price:
+ * the base price plus its uplines' mark-ups ({@link Store#priceFor}), which is what a purchase
+ * costs it. A downline's markup field is what its upline adds to the downline's prices, so POST
+ * /markup and new downlines set it. A referral link's code is also registered with Auth, so that
+ * registering with it makes a downline with the link's markup.
  */
 public class Member implements Module {
 
     static final int PER_HALAMAN = 10;
     static final int MAKS_LINK = 5;
 
-    public static class Provider {
-        public String kode;
-        public String nama;
-        public List<Harga> produk = new ArrayList<>();
-    }
-
-    public static class Harga {
-        public String kode;
-        public String nama;
-        public double harga;
+    /** The JSON of model.harga_produk.Produk. */
+    static class Harga {
+        String kode;
+        String nama;
+        double harga;
     }
 
     /** A referral link: who registers with its code becomes a downline of kodeReseller with its markup. */
@@ -76,7 +73,6 @@ public class Member implements Module {
         double jumlah;
     }
 
-    public final List<Provider> provider = new ArrayList<>();
     public final List<Link> links = new ArrayList<>();
     /** Full URL prefixes (as Request.prefix) through which /harga answers 233, for tests. */
     public final Set<String> invalidPrefixes = ConcurrentHashMap.newKeySet();
@@ -86,10 +82,11 @@ public class Member implements Module {
     public void register(StubServer server, JsonElement seed) {
         this.server = server;
         JsonObject s = seed.getAsJsonObject();
-        for (JsonElement e : s.getAsJsonArray("provider"))
-            provider.add(server.gson.fromJson(e, Provider.class));
-        for (JsonElement e : s.getAsJsonArray("referrer"))
-            links.add(server.gson.fromJson(e, Link.class));
+        for (JsonElement e : s.getAsJsonArray("referrer")) {
+            Link l = server.gson.fromJson(e, Link.class);
+            links.add(l);
+            keAuth(l);
+        }
         for (JsonElement e : s.getAsJsonArray("bonus")) {
             BonusSeed b = server.gson.fromJson(e, BonusSeed.class);
             Store.Bonus bonus = new Store.Bonus();
@@ -117,10 +114,11 @@ public class Member implements Module {
             return bonus(agent, r.str("tanggalawal"), r.str("tanggalakhir"), r.page());
         });
         server.route("/provider", r -> {
-            r.agent();
+            Agent agent = r.agent();
             List<Map<String, String>> produk = new ArrayList<>();
-            for (Provider p : provider)
-                produk.add(Map.of("kode", p.kode, "nama", p.nama));
+            for (Produk.Provider p : katalog().provider)
+                if (!hargaOf(agent, p.kode).isEmpty())
+                    produk.add(Map.of("kode", p.kode, "nama", p.nama));
             return Map.of("produk", produk);
         });
         server.route("/harga", r -> {
@@ -153,8 +151,14 @@ public class Member implements Module {
             }
             if (!ada)
                 return kosong(244, induk == agent ? "Anda belum memiliki downline." : induk.nama + " belum memiliki downline.", agent);
-            if (list.isEmpty())
+            if (list.isEmpty()) {
+                Agent lain = search == null ? null : server.store.agentByKode(search.trim());
+                if (lain == null)
+                    lain = server.store.agentByPhone(search.trim());
+                if (lain != null)
+                    return kosong(230, lain.kode + " bukan downline " + (induk == agent ? "Anda." : induk.nama + "."), agent);
                 return kosong(231, "Downline tidak ditemukan.", agent);
+            }
             list.sort(Comparator.comparing(d -> d.nama == null ? "" : d.nama.toLowerCase(Locale.ROOT)));
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("komisi", agent.komisi);
@@ -221,7 +225,7 @@ public class Member implements Module {
             server.store.agents.put(nohp, baru);
             if (saldo > 0)
                 server.store.credit(baru, saldo, "Deposit Downline", "Deposit awal dari " + agent.kode);
-            return baris(baru, true);
+            return new StubServer.Described("Downline " + nama + " (" + baru.kode + ") berhasil ditambahkan.", baris(baru, true));
         }
     }
 
@@ -279,24 +283,33 @@ public class Member implements Module {
                 l.kode = agent.kode + c;
             l.markup = markup;
             links.add(l);
-            return referrer(l);
+            keAuth(l);
+            return new StubServer.Described("Link " + l.kode + " berhasil ditambahkan.", referrer(l));
         }
         if (tipe.equalsIgnoreCase("Edit")) {
             Link l = link(r.str("kodereferrer"));
             if (l == null || !l.kodeReseller.equals(agent.kode))
                 throw new ApiError(100, "Link " + r.str("kodereferrer") + " tidak ditemukan.");
             l.markup = markup;
+            keAuth(l);
             return referrer(l);
         }
         throw new ApiError(100, "Permintaan tidak dikenal: " + tipe);
     }
 
-    /** The link of a referral code, or null (for registration with a referrer). */
+    /** The link of a referral code, or null. */
     public synchronized Link link(String kode) {
         for (Link l : links)
             if (l.kode.equalsIgnoreCase(kode))
                 return l;
         return null;
+    }
+
+    /** Registration with the link's code (Auth) makes a downline of its owner with its markup. */
+    private void keAuth(Link l) {
+        Auth auth = server.module(Auth.class);
+        if (auth != null)
+            auth.addReferralCode(l.kode, l.kodeReseller, l.markup);
     }
 
     private static Map<String, String> referrer(Link l) {
@@ -348,21 +361,30 @@ public class Member implements Module {
 
     // ---- price list ----
 
-    private Object harga(Agent agent, String kodeProvider, int page) {
-        Provider p = null;
-        for (Provider x : provider)
-            if (x.kode.equalsIgnoreCase(kodeProvider))
-                p = x;
-        if (p == null)
-            throw new ApiError(100, "Provider " + kodeProvider + " tidak ditemukan.");
+    private Produk katalog() {
+        return server.module(Produk.class);
+    }
+
+    /** The provider's prepaid products at the agent's prices. */
+    private List<Harga> hargaOf(Agent agent, String kodeProvider) {
+        Produk produk = katalog();
         List<Harga> list = new ArrayList<>();
-        for (Harga h : p.produk) {
+        for (Produk.Item i : produk.produk) {
+            if (kodeProvider == null || !kodeProvider.equalsIgnoreCase(i.provider) || "Postpaid".equals(produk.grup(i.grup).tipe))
+                continue;
             Harga x = new Harga();
-            x.kode = h.kode;
-            x.nama = h.nama;
-            x.harga = server.store.priceFor(agent, h.harga);
+            x.kode = i.kode;
+            x.nama = i.nama;
+            x.harga = server.store.priceFor(agent, i.harga);
             list.add(x);
         }
+        return list;
+    }
+
+    private Object harga(Agent agent, String kodeProvider, int page) {
+        List<Harga> list = hargaOf(agent, kodeProvider);
+        if (list.isEmpty())
+            throw new ApiError(100, "Provider " + kodeProvider + " tidak ditemukan.");
         Map<String, Object> result = Pelanggan.halaman("produk", list, page);
         result.put("total_data", list.size());
         return result;

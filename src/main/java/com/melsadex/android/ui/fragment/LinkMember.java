@@ -81,7 +81,7 @@ public class LinkMember extends Fragment {
             viewModel.setMax(response.getResult().isMax());
             viewModel.setEmpty(referrers.isEmpty());
             if (referrers.isEmpty())
-                viewModel.setErrorMessage(response.getDescription() != null ? response.getDescription() : "Belum ada link referral");
+                viewModel.setErrorMessage("Belum ada link referral");
 
             LinkMemberAdapter adapter = new LinkMemberAdapter(referrers, getActivity());
             adapter.setEditedListener(referrer -> {

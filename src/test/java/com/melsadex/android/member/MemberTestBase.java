@@ -1,0 +1,59 @@
+package com.melsadex.android.member;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.iainconnor.objectcache.CacheManager;
+import com.melsadex.android.AppTestBase;
+import com.melsadex.android.helper.HeadersUtil;
+import com.melsadex.android.ui.activity.Member;
+
+import org.junit.Before;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Helpers of the member screens' tests; a tall screen so that whole lists are laid out. */
+@Config(qualifiers = "w360dp-h1400dp")
+public abstract class MemberTestBase extends AppTestBase {
+
+    /**
+     * Each test is a fresh start of the app, so its in-memory singletons start empty: the request
+     * headers (a login rebuilds them, Verifikasi clears them; the test login does not) and the
+     * response cache.
+     */
+    @Before
+    public void prosesBaru() {
+        HeadersUtil.clear();
+        CacheManager.getInstance().clear();
+    }
+
+    /** The agent logged in, its Beranda button (btn_member or btn_bonus) clicked. */
+    protected Member bukaMember(String nohp, int tombol) {
+        startLoggedIn(nohp).findViewById(tombol).performClick();
+        return next(Member.class);
+    }
+
+    protected void tunggu(Activity activity, String teks) {
+        waitFor(() -> texts(activity.getWindow().getDecorView()).contains(teks));
+    }
+
+    /** The shown dialog on top. */
+    protected static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    protected static void isi(View root, int id, String teks) {
+        ((EditText) root.findViewById(id)).setText(teks);
+    }
+
+    /** Clicks the list row that shows the text. */
+    protected static void klikBaris(View root, String teks) {
+        View v = findText(root, teks);
+        while (!(v.getParent() instanceof RecyclerView))
+            v = (View) v.getParent();
+        v.performClick();
+    }
+}
