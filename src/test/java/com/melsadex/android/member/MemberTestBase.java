@@ -6,29 +6,15 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.iainconnor.objectcache.CacheManager;
 import com.melsadex.android.AppTestBase;
-import com.melsadex.android.helper.HeadersUtil;
 import com.melsadex.android.ui.activity.Member;
 
-import org.junit.Before;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the member screens' tests; a tall screen so that whole lists are laid out. */
 @Config(qualifiers = "w360dp-h1400dp")
 public abstract class MemberTestBase extends AppTestBase {
-
-    /**
-     * Each test is a fresh start of the app, so its in-memory singletons start empty: the request
-     * headers (a login rebuilds them, Verifikasi clears them; the test login does not) and the
-     * response cache.
-     */
-    @Before
-    public void prosesBaru() {
-        HeadersUtil.clear();
-        CacheManager.getInstance().clear();
-    }
 
     /** The agent logged in, its Beranda button (btn_member or btn_bonus) clicked. */
     protected Member bukaMember(String nohp, int tombol) {
