@@ -16,7 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Seed: {"notif": {agentKode: [{kode, tipe, pesan, tanggal, read}]}}. Other areas add notifications
+ * Seed: {"notif": {agentKode: [{kode, tipe, pesan, tanggal, read, and for Trx/Saldo: tujuan, jenis,
+ * waktu, jumlah}]}}. Other areas add notifications
  * with {@link #addNotification}.
  */
 public class Akun implements Module {
@@ -28,6 +29,13 @@ public class Akun implements Module {
         public String pesan;
         public String tanggal;
         public boolean read;
+        /** A transaction's destination and status, a balance change's kind (Mutasi's jenis). */
+        public String tujuan;
+        public String jenis;
+        /** When the transaction or balance change happened, epoch seconds. */
+        public Long waktu;
+        /** The amount of a balance change. */
+        public Double jumlah;
     }
 
     /** An uploaded photo. */

@@ -68,10 +68,14 @@ public class Beranda extends Fragment {
         binding.btnNotif.setOnClickListener(v -> startActivity(new Intent(getActivity(), Notifikasi.class)));
         binding.fabChat.setOnClickListener(v -> ((MainActivity) getActivity()).startFullScreenChat());
         binding.btnRefresh.setOnClickListener(v -> loadMenu());
+        return binding.getRoot();
+    }
 
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         loadMenu();
         requestSaldo();
-        return binding.getRoot();
     }
 
     @Override
