@@ -1,6 +1,7 @@
 package com.melsadex.android.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,7 +56,7 @@ public class HomeTest extends ScreenTestBase {
         grup.addAll(semua);
         refresh.performClick();
         waitFor(() -> findText(home, "Pulsa") != null);
-        assertTrue(!refresh.isShown());
+        assertFalse(refresh.isShown());
     }
 
     @Test

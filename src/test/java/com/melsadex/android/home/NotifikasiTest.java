@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.melsadex.android.R;
+import com.melsadex.android.databinding.ActivityMainBinding;
 import com.melsadex.android.databinding.NotifikasiBinding;
+import com.melsadex.android.ui.activity.MainActivity;
 import com.melsadex.android.ui.activity.Mutasi;
 import com.melsadex.android.ui.activity.Notifikasi;
 import com.melsadex.android.ui.fragment.Beranda;
@@ -42,5 +44,24 @@ public class NotifikasiTest extends ScreenTestBase {
         // The rest at once, from the menu.
         shadowOf(notifikasi).clickMenuItem(1);
         waitFor(() -> pesan.get(1).read);
+    }
+
+    @Test
+    public void transactionNotificationOpensItsHistory() {
+        Akun.Message trx = server.module(Akun.class).addNotification("MLS001", 100555, "Trx", "Pulsa 10.000 ke 081311112222 berhasil.");
+        trx.tujuan = "081311112222";
+        trx.jenis = "Sukses";
+        trx.waktu = System.currentTimeMillis() / 1000;
+        fragment(startLoggedIn(BUDI), Beranda.class).getView().findViewById(R.id.btn_notif).performClick();
+        NotifikasiBinding b = binding(next(Notifikasi.class));
+        waitFor(() -> b.recyclerNotifikasi.getChildCount() == 4);
+
+        clickRow(b.recyclerNotifikasi, "Pulsa 10.000 ke 081311112222 berhasil.");
+        MainActivity main = next(MainActivity.class);
+        assertEquals(1, this.<ActivityMainBinding>binding(main).viewpager.getCurrentItem());
+        waitFor(() -> trx.read);
+        // Back from the history it came to returns to the list.
+        main.onBackPressed();
+        started(Notifikasi.class);
     }
 }

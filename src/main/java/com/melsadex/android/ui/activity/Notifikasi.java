@@ -112,10 +112,11 @@ public class Notifikasi extends BaseActivity {
     private void buka(Message message) {
         switch (message.getTipe() != null ? message.getTipe() : "") {
             case "Trx":
-                // MainActivity is started afresh (clearing this screen): it marks the row read when
-                // "read" is false and filters the history on the transaction.
+                // MainActivity is started afresh (clearing this screen) on its history tab: it marks
+                // the row read when "read" is false and filters the history on the transaction.
                 startActivity(new Intent(this, MainActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        .putExtra("trx", "sukses")
                         .putExtra("notifikasi", true)
                         .putExtra("read", message.isRead())
                         .putExtra("kode", message.getKode() != null ? message.getKode() : 0L)
