@@ -3,8 +3,6 @@ package com.melsadex.android.helper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.iainconnor.objectcache.CacheManager;
-
 /**
  * Static access to the app's SharedPreferences. {@link #init(Context)} is called once by the
  * Application; the HTTP helpers keep response JSON here under "path[?query][bodyJson]".
@@ -43,10 +41,6 @@ public class Prefs {
     }
 
     public static void clear() {
-        // A value put to the cache with persist has a memory copy (MainApplication.putToCache):
-        // it goes with the preference, or e.g. "login" would outlive a logout.
-        for (String key : preferences.getAll().keySet())
-            CacheManager.getInstance().unset(key);
         preferences.edit().clear().apply();
     }
 }

@@ -20,12 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.melsadex.android.AppTestBase;
-import com.melsadex.android.helper.HeadersUtil;
 import com.melsadex.android.helper.firebase.MyFirebaseMessagingService;
 import com.melsadex.android.ui.activity.CekPin;
 import com.melsadex.android.ui.activity.MainActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,12 +36,6 @@ import java.util.function.Predicate;
 public abstract class ScreenTestBase extends AppTestBase {
 
     protected static final String BUDI = "081234567890";
-
-    /** A fresh process per test: the headers singleton must not keep the last test's session. */
-    @Before
-    public void freshHeaders() {
-        HeadersUtil.clear();
-    }
 
     /** The showing AlertDialog (the app's androidx ones) whose texts include the given text, or null. */
     protected static AlertDialog dialogWith(String text) {
