@@ -1,0 +1,134 @@
+package com.melsadex.android.auth;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.melsadex.android.AppTestBase;
+import com.melsadex.android.R;
+import com.melsadex.android.ui.activity.Login;
+import com.melsadex.android.ui.activity.Verifikasi;
+import com.melsadex.server.Auth;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.HashSet;
+
+/** The host's parts of a login (the SMS, the Google account) and the steps the user takes. */
+public abstract class AuthTestBase extends AppTestBase {
+
+    /**
+     * LocalBroadcastManager keeps one static instance for the whole test run, so the receivers of
+     * an earlier test's screens (never paused) would still take this test's broadcasts.
+     */
+    @Before
+    public void lupakanPenerimaLama() throws ReflectiveOperationException {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    protected Auth auth() {
+        return server.module(Auth.class);
+    }
+
+    /** A fresh start, permissions granted, up to Login. */
+    protected Login bukaLogin() {
+        answerPermissions(startApp(), true);
+        return next(Login.class);
+    }
+
+    /** Types the number on Login and presses "Masuk". */
+    protected void isiNomor(Login login, String nohp) {
+        ((EditText) login.findViewById(R.id.edt_no_hp)).setText(nohp);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** Logs in with the number and picks SMS in the popup the stand-in's "manual" OTP brings. */
+    protected Verifikasi masuk(Login login, String nohp) {
+        isiNomor(login, nohp);
+        klikDialog("SMS");
+        return next(Verifikasi.class);
+    }
+
+    /** Waits for a dialog showing the text and clicks that text. */
+    protected void klikDialog(String text) {
+        waitFor(() -> dialog(text) != null);
+        clickText(dialog(text).getWindow().getDecorView(), text);
+        waitFor(() -> true);
+    }
+
+    /** The latest shown dialog that holds the text, or null. */
+    protected static Dialog dialog(String text) {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+            Dialog d = ShadowDialog.getShownDialogs().get(i);
+            if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null)
+                return d;
+        }
+        return null;
+    }
+
+    /** The SMS Retriever delivering the stand-in's last OTP SMS to the number. */
+    protected void kirimSms(String nohp) {
+        Bundle extras = new Bundle();
+        extras.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        extras.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> " + auth().lastOtp(nohp) + " adalah kode OTP Anda.");
+        app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras));
+        waitFor(() -> true);
+    }
+
+    /** The user picking a Google account in the sign-in the activity started (request 234). */
+    protected void akunGoogle(Activity activity, String email, String nama) {
+        ShadowActivity.IntentForResult[] signIn = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult r;
+            while ((r = shadowOf(activity).getNextStartedActivityForResult()) != null)
+                if (r.requestCode == 234)
+                    signIn[0] = r;
+            return signIn[0] != null;
+        });
+        String klaim = "{\"sub\":\"g-" + email + "\",\"email\":\"" + email + "\",\"name\":\"" + nama + "\"}";
+        String idToken = b64("{\"alg\":\"RS256\"}") + "." + b64(klaim) + ".tanda-tangan";
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-" + email, idToken, email, nama, null, null,
+                null, System.currentTimeMillis() / 1000 + 3600, "g-" + email, new HashSet<>());
+        shadowOf(activity).receiveResult(signIn[0].intent, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account));
+        waitFor(() -> true);
+    }
+
+    private static String b64(String s) {
+        return Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
+
+    /** Lets delayed work (Handler.postDelayed) of the next milliseconds run. */
+    protected static void tunggu(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    protected static void ketik(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void klik(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+    }
+}
