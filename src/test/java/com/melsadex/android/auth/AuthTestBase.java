@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Base64;
@@ -17,16 +18,26 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.melsadex.android.AppTestBase;
 import com.melsadex.android.R;
+import com.melsadex.android.helper.HeadersUtil;
 import com.melsadex.android.ui.activity.Login;
 import com.melsadex.android.ui.activity.Verifikasi;
 import com.melsadex.server.Auth;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.components.ComponentDiscoveryService;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -36,11 +47,13 @@ import java.util.HashSet;
 public abstract class AuthTestBase extends AppTestBase {
 
     /**
-     * LocalBroadcastManager keeps one static instance for the whole test run, so the receivers of
-     * an earlier test's screens (never paused) would still take this test's broadcasts.
+     * A new process in every test: the statics the app keeps for its process (the headers
+     * HeadersUtil built with an earlier test's authorization, LocalBroadcastManager's instance with
+     * the receivers of an earlier test's screens) would otherwise outlive the test.
      */
     @Before
-    public void lupakanPenerimaLama() throws ReflectiveOperationException {
+    public void prosesBaru() throws ReflectiveOperationException {
+        HeadersUtil.clear();
         Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -118,9 +131,50 @@ public abstract class AuthTestBase extends AppTestBase {
         return Base64.encodeToString(s.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
+    /**
+     * Firebase as a device with Play services has it, for FirebaseInstanceId (served firebase-iid):
+     * the app's Firebase project (its google-services.json is not in the project), the components
+     * the merged manifest would list, and the FCM token Play services registered for this install
+     * (kept where firebase-iid keeps it). Answers that token.
+     */
+    protected String firebase() throws Exception {
+        FirebaseApp.clearInstancesForTest();
+        FirebaseInstanceId.clearInstancesForTest();
+        ServiceInfo discovery = new ServiceInfo();
+        discovery.packageName = app.getPackageName();
+        discovery.name = ComponentDiscoveryService.class.getName();
+        discovery.metaData = new Bundle();
+        for (String registrar : new String[]{"com.google.firebase.iid.Registrar", "com.google.firebase.installations.FirebaseInstallationsRegistrar"})
+            discovery.metaData.putString("com.google.firebase.components:" + registrar, "com.google.firebase.components.ComponentRegistrar");
+        shadowOf(app.getPackageManager()).addOrUpdateService(discovery);
+
+        String token = "fcm-" + System.nanoTime();
+        new File(ContextCompat.getNoBackupFilesDir(app), "com.google.android.gms.appid-no-backup").createNewFile();
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000001|*",
+                new JSONObject().put("token", token).put("appVersion", "17").put("timestamp", System.currentTimeMillis()).toString()).commit();
+        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setProjectId("melsadex").setGcmSenderId("100000000001")
+                .setApplicationId("1:100000000001:android:0123456789abcdef").setApiKey("AIzaSy000000000000000000000000000000000").build());
+        return token;
+    }
+
     /** Lets delayed work (Handler.postDelayed) of the next milliseconds run. */
     protected static void tunggu(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Types the PIN on the screen's number keyboard and lets the PIN field take it. */
+    protected static void ketikPin(Activity activity, String pin) {
+        for (char digit : pin.toCharArray())
+            clickText(activity.findViewById(R.id.keyboard), String.valueOf(digit));
+        tunggu(100);
+    }
+
+    /** Clicks the row (the nearest clickable view) that shows the text, as a tap on it would. */
+    protected static void klikBaris(Activity activity, String text) {
+        View view = findText(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners())
+            view = (View) view.getParent();
+        view.performClick();
     }
 
     protected static void ketik(Activity activity, int id, String text) {
