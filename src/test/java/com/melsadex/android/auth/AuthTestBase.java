@@ -12,10 +12,17 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.components.ComponentDiscoveryService;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.melsadex.android.AppTestBase;
 import com.melsadex.android.R;
 import com.melsadex.android.helper.HeadersUtil;
@@ -23,16 +30,8 @@ import com.melsadex.android.ui.activity.Login;
 import com.melsadex.android.ui.activity.Verifikasi;
 import com.melsadex.server.Auth;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
-import androidx.core.content.ContextCompat;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
-import com.google.firebase.components.ComponentDiscoveryService;
-import com.google.firebase.iid.FirebaseInstanceId;
-
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,6 +56,13 @@ public abstract class AuthTestBase extends AppTestBase {
         Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** Firebase set up by {@link #firebase()} belongs to this test's process only. */
+    @After
+    public void tutupFirebase() {
+        FirebaseApp.clearInstancesForTest();
+        FirebaseInstanceId.clearInstancesForTest();
     }
 
     protected Auth auth() {
@@ -118,6 +124,7 @@ public abstract class AuthTestBase extends AppTestBase {
                     signIn[0] = r;
             return signIn[0] != null;
         });
+        // The signed-in account as the library's sign-in screen hands it back.
         String klaim = "{\"sub\":\"g-" + email + "\",\"email\":\"" + email + "\",\"name\":\"" + nama + "\"}";
         String idToken = b64("{\"alg\":\"RS256\"}") + "." + b64(klaim) + ".tanda-tangan";
         GoogleSignInAccount account = GoogleSignInAccount.zaa("g-" + email, idToken, email, nama, null, null,
@@ -138,8 +145,6 @@ public abstract class AuthTestBase extends AppTestBase {
      * (kept where firebase-iid keeps it). Answers that token.
      */
     protected String firebase() throws Exception {
-        FirebaseApp.clearInstancesForTest();
-        FirebaseInstanceId.clearInstancesForTest();
         ServiceInfo discovery = new ServiceInfo();
         discovery.packageName = app.getPackageName();
         discovery.name = ComponentDiscoveryService.class.getName();
@@ -151,7 +156,7 @@ public abstract class AuthTestBase extends AppTestBase {
         String token = "fcm-" + System.nanoTime();
         new File(ContextCompat.getNoBackupFilesDir(app), "com.google.android.gms.appid-no-backup").createNewFile();
         app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000001|*",
-                new JSONObject().put("token", token).put("appVersion", "17").put("timestamp", System.currentTimeMillis()).toString()).commit();
+                new JSONObject().put("token", token).put("appVersion", String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode)).put("timestamp", System.currentTimeMillis()).toString()).commit();
         FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setProjectId("melsadex").setGcmSenderId("100000000001")
                 .setApplicationId("1:100000000001:android:0123456789abcdef").setApiKey("AIzaSy000000000000000000000000000000000").build());
         return token;
@@ -182,7 +187,6 @@ public abstract class AuthTestBase extends AppTestBase {
     }
 
     protected static void klik(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        view.performClick();
+        activity.findViewById(id).performClick();
     }
 }

@@ -2,6 +2,8 @@ package com.melsadex.android.auth;
 
 import static org.junit.Assert.*;
 
+import android.widget.EditText;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.melsadex.android.R;
 import com.melsadex.android.application.MainApplication;
@@ -19,7 +21,7 @@ public class LoginTest extends AuthTestBase {
     public void loginWithSmsOtpAndGoogleAccount() {
         Verifikasi verifikasi = masuk(bukaLogin(), "081234567890");
         kirimSms("081234567890");
-        assertEquals(auth().lastOtp("081234567890"), ((android.widget.EditText) verifikasi.findViewById(R.id.otp_view)).getText().toString());
+        assertEquals(auth().lastOtp("081234567890"), ((EditText) verifikasi.findViewById(R.id.otp_view)).getText().toString());
         akunGoogle(verifikasi, "budi@example.com", "Budi S.");
 
         // A known agent whose profile this device has not cached yet confirms it.

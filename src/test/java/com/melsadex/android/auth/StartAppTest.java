@@ -3,7 +3,6 @@ package com.melsadex.android.auth;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -68,8 +67,7 @@ public class StartAppTest extends AuthTestBase {
 
         answerPermissions(launch(tap), true);
         CekPin cekPin = next(CekPin.class);
-        for (char digit : "123456".toCharArray())
-            clickText(cekPin.findViewById(R.id.keyboard), String.valueOf(digit));
+        ketikPin(cekPin, "123456");
         next(MainActivity.class);
         Intent mutasi = nextIntent();
         assertEquals(Mutasi.class.getName(), mutasi.getComponent().getClassName());
