@@ -41,7 +41,12 @@ public abstract class AppTestBase {
     protected Application app;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws IOException, ReflectiveOperationException {
+        // A new process in every test: LocalBroadcastManager's instance would keep the receivers
+        // of an earlier test's screens.
+        java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         app = RuntimeEnvironment.getApplication();
         // The stand-in listens where the app's main_url setting points.
         int port = android.net.Uri.parse(app.getString(R.string.main_url)).getPort();

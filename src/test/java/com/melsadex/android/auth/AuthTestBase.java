@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -25,38 +24,22 @@ import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.melsadex.android.AppTestBase;
 import com.melsadex.android.R;
-import com.melsadex.android.helper.HeadersUtil;
 import com.melsadex.android.ui.activity.Login;
 import com.melsadex.android.ui.activity.Verifikasi;
 import com.melsadex.server.Auth;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.HashSet;
 
 /** The host's parts of a login (the SMS, the Google account) and the steps the user takes. */
 public abstract class AuthTestBase extends AppTestBase {
-
-    /**
-     * A new process in every test: the statics the app keeps for its process (the headers
-     * HeadersUtil built with an earlier test's authorization, LocalBroadcastManager's instance with
-     * the receivers of an earlier test's screens) would otherwise outlive the test.
-     */
-    @Before
-    public void prosesBaru() throws ReflectiveOperationException {
-        HeadersUtil.clear();
-        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** Firebase set up by {@link #firebase()} belongs to this test's process only. */
     @After

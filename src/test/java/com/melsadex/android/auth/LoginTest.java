@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.melsadex.android.R;
 import com.melsadex.android.application.MainApplication;
-import com.melsadex.android.ui.activity.InfoPersonal;
+import com.melsadex.android.ui.activity.CekPin;
 import com.melsadex.android.ui.activity.Login;
 import com.melsadex.android.ui.activity.SplashScreen;
 import com.melsadex.android.ui.activity.Verifikasi;
@@ -24,10 +24,8 @@ public class LoginTest extends AuthTestBase {
         assertEquals(auth().lastOtp("081234567890"), ((EditText) verifikasi.findViewById(R.id.otp_view)).getText().toString());
         akunGoogle(verifikasi, "budi@example.com", "Budi S.");
 
-        // A known agent whose profile this device has not cached yet confirms it.
-        InfoPersonal info = next(InfoPersonal.class);
-        String layar = texts(info.getWindow().getDecorView());
-        assertTrue(layar, layar.contains("Budi Santoso\nBUDI CELL"));
+        // A known agent with a complete profile goes on to the PIN.
+        next(CekPin.class);
         assertTrue(server.store.sessions.get(MainApplication.getAuth()).verified);
         assertEquals("MLS001", MainApplication.getFromCache("kodereseller"));
         assertEquals("budi@example.com", MainApplication.getFromCache("email"));

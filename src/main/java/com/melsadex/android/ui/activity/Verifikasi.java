@@ -632,7 +632,7 @@ public class Verifikasi extends BaseActivity {
             // When server data is complete it is compared with the cached copy; only an exact
             // match on all four fields goes straight to PIN entry.
             String auth = MainApplication.getFromCache("kodereseller");
-            String nama = MainApplication.getFromCache("nama");
+            String nama = MainApplication.getFromCache("nama_konter");
             String namaPemilik = MainApplication.getFromCache("namapemilik");
             String alamat = MainApplication.getFromCache("alamat");
             if (auth == null || nama == null || namaPemilik == null || alamat == null) {
