@@ -1,0 +1,55 @@
+package com.melsadex.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.melsadex.android.application.MainApplication;
+import com.melsadex.android.ui.activity.MainActivity;
+import com.melsadex.android.ui.fragment.Riwayat;
+import com.melsadex.server.Store;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The Riwayat tab: the agent's transactions of the month, their totals and the status filter. */
+public class RiwayatTest extends SaldoTestBase {
+
+    private View bukaRiwayat(MainActivity main) {
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        return fragmentView(main, Riwayat.class);
+    }
+
+    @Test
+    public void riwayatSetelahPembelian() {
+        String id = beli(BUDI, "S10", "081211112222");
+        Store.Trx trx = server.store.transaction(id);
+        View screen = bukaRiwayat(startLoggedIn(BUDI));
+        waitFor(() -> texts(screen).contains("081211112222"));
+        String shown = texts(screen);
+        assertTrue(shown, shown.contains("S10"));
+        assertTrue(shown, shown.contains("Sukses (1)"));
+        assertTrue(shown, shown.contains(MainApplication.getFormat().format(trx.harga)));
+        assertTrue(shown, shown.contains(MainApplication.getFormat().format(trx.saldoAkhir)));
+
+        // Only pending transactions: the purchase is hidden and the stand-in's 245 shows inline.
+        screen.findViewById(R.id.btn_filter).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        waitFor(() -> findText(filter.getWindow().getDecorView(), "Pending") != null);
+        clickText(filter.getWindow().getDecorView(), "Pending");
+        clickText(filter.getWindow().getDecorView(), "Terapkan");
+        waitFor(() -> texts(screen).contains("Transaksi tidak ditemukan."));
+        assertFalse(texts(screen).contains("081211112222"));
+    }
+
+    @Test
+    public void tanpaTransaksiPesanDiTempat() {
+        // 237: nothing in the month at all, told in place of the list, no dialog.
+        View screen = bukaRiwayat(startLoggedIn(BUDI));
+        waitFor(() -> texts(screen).contains("Belum ada transaksi pada tanggal tersebut."));
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+}
