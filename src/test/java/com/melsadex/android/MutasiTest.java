@@ -30,7 +30,7 @@ public class MutasiTest extends SaldoTestBase {
         MainActivity main = startLoggedIn(BUDI);
         fragmentView(main, Beranda.class).findViewById(R.id.btn_mutasi).performClick();
         View screen = next(Mutasi.class).getWindow().getDecorView();
-        waitFor(() -> texts(screen).contains(TRANSFER));
+        waitForText(screen, TRANSFER);
         String shown = texts(screen);
         assertTrue(shown, shown.contains(PEMBELIAN));
         assertTrue(shown, shown.contains("-" + MainApplication.getFormat().format(25000)));
@@ -43,14 +43,14 @@ public class MutasiTest extends SaldoTestBase {
         MainActivity main = startLoggedIn(BUDI);
         fragmentView(main, Beranda.class).findViewById(R.id.btn_mutasi).performClick();
         View kosong = next(Mutasi.class).getWindow().getDecorView();
-        waitFor(() -> texts(kosong).contains("Belum ada mutasi saldo pada tanggal tersebut."));
+        waitForText(kosong, "Belum ada mutasi saldo pada tanggal tersebut.");
 
         // Transfer's history shows the transfers only; a purchase alone leaves 244.
         beli(BUDI, "S10", "081211112222");
         fragmentView(main, Beranda.class).findViewById(R.id.btn_transfer).performClick();
         next(Transfer.class).findViewById(R.id.btn_riwayat).performClick();
         View transfer = next(Mutasi.class).getWindow().getDecorView();
-        waitFor(() -> texts(transfer).contains("Mutasi saldo tidak ditemukan."));
+        waitForText(transfer, "Mutasi saldo tidak ditemukan.");
         assertFalse(texts(transfer).contains(PEMBELIAN));
     }
 }

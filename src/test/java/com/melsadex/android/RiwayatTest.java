@@ -28,7 +28,7 @@ public class RiwayatTest extends SaldoTestBase {
         String id = beli(BUDI, "S10", "081211112222");
         Store.Trx trx = server.store.transaction(id);
         View screen = bukaRiwayat(startLoggedIn(BUDI));
-        waitFor(() -> texts(screen).contains("081211112222"));
+        waitForText(screen, "081211112222");
         String shown = texts(screen);
         assertTrue(shown, shown.contains("S10"));
         assertTrue(shown, shown.contains("Sukses (1)"));
@@ -41,7 +41,7 @@ public class RiwayatTest extends SaldoTestBase {
         waitFor(() -> findText(filter.getWindow().getDecorView(), "Pending") != null);
         clickText(filter.getWindow().getDecorView(), "Pending");
         clickText(filter.getWindow().getDecorView(), "Terapkan");
-        waitFor(() -> texts(screen).contains("Transaksi tidak ditemukan."));
+        waitForText(screen, "Transaksi tidak ditemukan.");
         assertFalse(texts(screen).contains("081211112222"));
     }
 
@@ -49,7 +49,8 @@ public class RiwayatTest extends SaldoTestBase {
     public void tanpaTransaksiPesanDiTempat() {
         // 237: nothing in the month at all, told in place of the list, no dialog.
         View screen = bukaRiwayat(startLoggedIn(BUDI));
-        waitFor(() -> texts(screen).contains("Belum ada transaksi pada tanggal tersebut."));
+        waitForText(screen, "Belum ada transaksi pada tanggal tersebut.");
+        assertFalse(screen.findViewById(R.id.spin_kit).isShown());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 }

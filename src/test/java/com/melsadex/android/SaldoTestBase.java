@@ -1,9 +1,13 @@
 package com.melsadex.android;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,6 +16,7 @@ import com.melsadex.server.Agent;
 import com.melsadex.server.Store;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -65,6 +70,53 @@ public abstract class SaldoTestBase extends AppTestBase {
             if (type.isInstance(f))
                 return f.getView();
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Waits until the screen shows the text; a timeout names what it showed instead. */
+    protected void waitForText(View screen, String text) {
+        try {
+            waitFor(() -> texts(screen).contains(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown in:\n" + texts(screen));
+        }
+    }
+
+    /** Clicks the row of the list (a RecyclerView under root) that shows the text. */
+    protected void klikBaris(View root, String text) {
+        waitForText(root, text);
+        View view = memuat(root, text);
+        while (!(view.getParent() instanceof RecyclerView))
+            view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The visible text view under root whose text contains the given one. */
+    private static View memuat(View view, String text) {
+        if (!view.isShown())
+            return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text))
+            return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = memuat(((ViewGroup) view).getChildAt(i), text);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    /** The dialog shown last, its window's view once it shows the text. */
+    protected View dialog(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Types the PIN into the PIN popup and confirms it. */
+    protected void ketikPin(String pin) {
+        View popup = dialog("Masukkan PIN");
+        ((EditText) popup.findViewById(R.id.edt_pin)).setText(pin);
+        clickText(popup, "Selanjutnya");
     }
 
     /** The agent buys the product for the number; answers the transaction id. */

@@ -29,8 +29,10 @@ public class TransaksiPendingTest extends SaldoTestBase {
         Mutasi mutasi = next(Mutasi.class);
         TabLayout tabs = mutasi.findViewById(R.id.tabs);
         tabs.getTabAt(1).select();
-        waitFor(() -> texts(fragmentView(mutasi, TransaksiPending.class)).contains("081233334444"));
-        String shown = texts(fragmentView(mutasi, TransaksiPending.class));
+        waitFor(() -> true);
+        View list = fragmentView(mutasi, TransaksiPending.class);
+        waitForText(list, "081233334444");
+        String shown = texts(list);
         assertTrue(shown, shown.contains("S50"));
         assertTrue(shown, shown.contains(MainApplication.getFormat().format(pending.saldoAwal)));
         assertTrue(shown, shown.contains(MainApplication.getFormat().format(pending.saldoAkhir)));

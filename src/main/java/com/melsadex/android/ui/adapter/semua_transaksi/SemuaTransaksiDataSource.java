@@ -228,6 +228,7 @@ public class SemuaTransaksiDataSource extends PageKeyedDataSource<Integer, Trans
      */
     private void error(SemuaTransaksiResponse response){
 
+        viewModel.setLoading(false);
         viewModel.setPending("0");
         viewModel.setTotalPending("0");
         viewModel.setSukses("0");
