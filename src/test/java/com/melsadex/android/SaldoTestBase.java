@@ -11,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.melsadex.android.helper.HeadersUtil;
 import com.melsadex.server.Agent;
 import com.melsadex.server.Store;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -32,15 +30,6 @@ public abstract class SaldoTestBase extends AppTestBase {
 
     protected static final String BUDI = "081234567890";
     protected static final String SITI = "081298765432";
-
-    /**
-     * A fresh app process has no headers built yet; under Robolectric the static HeadersUtil of the
-     * previous test (with its agent's token) would otherwise survive.
-     */
-    @Before
-    public void headerBaru() {
-        HeadersUtil.clear();
-    }
 
     /** The stand-in's answer to the agent's POST of the JSON body to the path. */
     protected JsonObject post(String nohp, String path, String json) {

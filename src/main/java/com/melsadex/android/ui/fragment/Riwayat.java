@@ -261,6 +261,7 @@ public class Riwayat extends Fragment {
         }
       }
     };
+    binding.edtSearch.addTextChangedListener(textWatcher);
     // The IME search action submits the query held by viewModel, then hides the keyboard and drops
     // focus. Returning true consumes the action.
     binding.edtSearch.setOnEditorActionListener(
