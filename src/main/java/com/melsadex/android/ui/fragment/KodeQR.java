@@ -38,7 +38,7 @@ public class KodeQR extends Fragment {
         binding.setViewmodel(viewModel);
 
         // Cache values may be missing; the name and code are set only when present.
-        String nama = MainApplication.getFromCache("namakonter");
+        String nama = MainApplication.getFromCache("nama_konter");
         if (nama != null) viewModel.setNama(nama);
 
         String kode = MainApplication.getFromCache("kodereseller");

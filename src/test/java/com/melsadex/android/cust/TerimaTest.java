@@ -1,0 +1,68 @@
+package com.melsadex.android.cust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.melsadex.android.R;
+import com.melsadex.android.ui.activity.Terima;
+import com.melsadex.android.ui.activity.Transfer;
+import com.melsadex.android.ui.fragment.ScanQR;
+
+import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Receiving by QR (Terima, from Beranda): the agent's own code, and a scanned one. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TerimaTest extends CustTest {
+
+    private Terima terima() {
+        startLoggedIn("081234567890").findViewById(R.id.btn_terima).performClick();
+        Terima terima = next(Terima.class);
+        answerPermissions(terima, true);
+        while (nextIntent() != null) ;
+        return terima;
+    }
+
+    @Test
+    public void kodeQrDecodesToResellerCode() throws Exception {
+        Terima terima = terima();
+        assertTrue(texts(terima.getWindow().getDecorView()).contains("MLS001\nBudi Cell"));
+        Bitmap qr = ((BitmapDrawable) ((ImageView) terima.findViewById(R.id.img_qr_code)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+        assertEquals("MLS001", new QRCodeReader().decode(image).getText());
+    }
+
+    @Test
+    public void scannedCodeOpensTransfer() {
+        Terima terima = terima();
+        ((TabLayout) terima.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitFor(() -> true);
+        ScanQR scan = (ScanQR) terima.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ScanQR).findFirst().get();
+
+        scan.handleResult(new Result("mls002", null, null, BarcodeFormat.QR_CODE));
+        waitFor(() -> true);
+        assertEquals("Kode QR tidak dikenal", ShadowToast.getTextOfLatestToast());
+        assertNull(nextIntent());
+
+        scan.handleResult(new Result("MLS002", null, null, BarcodeFormat.QR_CODE));
+        Transfer transfer = next(Transfer.class);
+        assertEquals("MLS002", ((TextView) transfer.findViewById(R.id.edt_nomor_tujuan)).getText().toString());
+    }
+}
