@@ -25,10 +25,9 @@ import java.util.Set;
  * /rekap-tagihan/print (no URL prefix, no headers; answers a PDF).
  * <p>
  * A customer is known by (agent, kode_grup_produk, id); a collective by (agent, kode_grup_produk,
- * nama). Bills are kept per customer and month ("MM/yyyy"): the /transaksi check of a collective
- * records them with {@link #catatCek}, its payment with {@link #catatBayar}. A successful
- * transaction of the agent for the customer that moved its balance also counts as paid. The state
- * is guarded by the store's lock.
+ * nama). A customer's bill is the Produk module's: checked when its latest check there succeeded
+ * and is not paid yet, paid ("Lunas") in the month of a successful transaction of the agent for
+ * the customer that moved its balance. The state is guarded by the store's lock.
  */
 public class Pelanggan implements Module {
 
@@ -57,21 +56,6 @@ public class Pelanggan implements Module {
         public String kodeGrupProduk;
         /** Customer ids, in the order they were added. */
         public List<String> pelanggan = new ArrayList<>();
-        public long waktu;
-    }
-
-    /** One month's bill of a customer: status "Gagal" (check failed), "Sukses" (checked) or "Lunas" (paid). */
-    public static class Tagihan {
-        public String kodeReseller;
-        public String kodeGrupProduk;
-        public String id;
-        public String kodeProduk;
-        public String bulan;
-        public String status;
-        public String keterangan;
-        public double tagihan;
-        public double modal;
-        public String trxId;
         public long waktu;
     }
 
@@ -157,7 +141,6 @@ public class Pelanggan implements Module {
     public final List<Grup> grup = new ArrayList<>();
     public final List<Tersimpan> pelanggan = new ArrayList<>();
     public final List<Kolektif> kolektif = new ArrayList<>();
-    public final List<Tagihan> tagihan = new ArrayList<>();
     public final List<LogDihapus> logDihapus = new ArrayList<>();
     private StubServer server;
 
@@ -239,99 +222,26 @@ public class Pelanggan implements Module {
         server.route("/rekap-tagihan/print", r -> new StubServer.Raw("application/pdf", rekap(r.json())));
     }
 
-    // ---- the bills, for the /transaksi check and payment of a collective ----
+    // ---- the bills of a collective's customers ----
 
-    /**
-     * Records this month's bill check of a customer: sukses with the bill and what the agent pays
-     * for it (modal), or a failed check with its reason.
-     */
-    public Tagihan catatCek(Agent agent, String kodeGrupProduk, String id, String kodeProduk,
-                            boolean sukses, double tagihan, double modal, String keterangan) {
-        synchronized (server.store) {
-            return cek(agent, kodeGrupProduk, id, kodeProduk, sukses, tagihan, modal, keterangan);
-        }
-    }
-
-    private Tagihan cek(Agent agent, String kodeGrupProduk, String id, String kodeProduk,
-                        boolean sukses, double tagihan, double modal, String keterangan) {
-        Tagihan t = tagihanBulan(agent, kodeGrupProduk, id, bulan(System.currentTimeMillis()));
-        if (t == null) {
-            t = new Tagihan();
-            t.kodeReseller = agent.kode;
-            t.kodeGrupProduk = kodeGrupProduk;
-            t.id = id;
-            t.bulan = bulan(System.currentTimeMillis());
-            this.tagihan.add(t);
-        } else if ("Lunas".equals(t.status)) {
-            return t;
-        }
-        t.kodeProduk = kodeProduk;
-        t.status = sukses ? "Sukses" : "Gagal";
-        t.tagihan = sukses ? tagihan : 0;
-        t.modal = sukses ? modal : 0;
-        t.keterangan = keterangan != null ? keterangan : sukses ? "Tagihan ditemukan" : "Gagal cek tagihan";
-        t.waktu = System.currentTimeMillis();
-        return t;
-    }
-
-    /** This month's bill of the customer (null when it was never checked). */
-    public Tagihan tagihanBulanIni(Agent agent, String kodeGrupProduk, String id) {
-        synchronized (server.store) {
-            return tagihanBulan(agent, kodeGrupProduk, id, bulan(System.currentTimeMillis()));
-        }
-    }
-
-    /** Marks this month's bill of the customer paid by the transaction. */
-    public Tagihan catatBayar(Agent agent, String kodeGrupProduk, String id, String trxId) {
-        synchronized (server.store) {
-            Tagihan t = tagihanBulanIni(agent, kodeGrupProduk, id);
-            if (t == null) {
-                Store.Trx trx = server.store.transaction(trxId);
-                t = cek(agent, kodeGrupProduk, id, trx != null ? trx.kodeProduk : null, true,
-                        trx != null ? trx.harga : 0, trx != null ? trx.saldoAwal - trx.saldoAkhir : 0, null);
-            }
-            t.status = "Lunas";
-            t.keterangan = "Lunas";
-            t.trxId = trxId;
-            t.waktu = System.currentTimeMillis();
-            return t;
-        }
-    }
-
-    private Tagihan tagihanBulan(Agent agent, String kodeGrupProduk, String id, String bulan) {
-        for (Tagihan t : tagihan)
-            if (t.kodeReseller.equals(agent.kode) && t.kodeGrupProduk.equalsIgnoreCase(kodeGrupProduk)
-                    && t.id.equals(id) && t.bulan.equals(bulan))
-                return t;
-        return null;
-    }
-
-    /** The bill of the month as the app shows it: a recorded one, else a paying transaction of that month. */
-    private Tagihan tagihanDari(Agent agent, String kodeGrupProduk, String id, String bulan) {
-        Tagihan t = tagihanBulan(agent, kodeGrupProduk, id, bulan);
-        if (t != null && "Lunas".equals(t.status))
-            return t;
+    /** The agent's successful transaction for the customer in the month that moved its balance, or null. */
+    private Store.Trx bayaran(Agent agent, String kodeGrupProduk, String id, String bulan) {
         for (Store.Trx trx : server.store.transactionsOf(agent)) {
             Grup g = grupDari(trx.grupProduk);
             if (g != null && g.kode.equalsIgnoreCase(kodeGrupProduk) && id.equals(idDari(trx))
                     && "Sukses".equalsIgnoreCase(trx.status) && trx.saldoAkhir < trx.saldoAwal
-                    && bulan(trx.waktu).equals(bulan)) {
-                Tagihan lunas = new Tagihan();
-                lunas.kodeReseller = agent.kode;
-                lunas.kodeGrupProduk = g.kode;
-                lunas.id = id;
-                lunas.kodeProduk = trx.kodeProduk;
-                lunas.bulan = bulan;
-                lunas.status = "Lunas";
-                lunas.keterangan = "Lunas";
-                lunas.tagihan = trx.harga;
-                lunas.modal = trx.saldoAwal - trx.saldoAkhir;
-                lunas.trxId = trx.id;
-                lunas.waktu = trx.waktu;
-                return lunas;
-            }
+                    && bulan(trx.waktu).equals(bulan))
+                return trx;
         }
-        return t;
+        return null;
+    }
+
+    /** What the customer pays for the bill the transaction paid: the bill and its admin fee. */
+    private double totalBayar(Store.Trx trx) {
+        for (Produk.Tagihan t : server.module(Produk.class).tagihan)
+            if (trx.id.equals(t.trxId))
+                return t.tagihan + t.admin;
+        return trx.harga;
     }
 
     // ---- /pelanggan ----
@@ -615,23 +525,34 @@ public class Pelanggan implements Module {
         Kolektif k = b.nama == null ? null : kolektifDari(agent, b.kode_grup_produk, b.nama);
         if (k == null)
             return kosong(242, "Kolektif tidak ditemukan.", agent);
+        Produk produk = server.module(Produk.class);
         List<Baris> list = new ArrayList<>();
         for (String id : k.pelanggan) {
             Tersimpan p = cari(agent, k.kodeGrupProduk, id);
             Baris x = p != null ? baris(p) : baris(stub(agent, k.kodeGrupProduk, id));
-            Tagihan t = tagihanDari(agent, k.kodeGrupProduk, id, bulan);
-            String status = t == null ? "Gagal" : t.status;
-            if (lunas ? !"Lunas".equals(status) : b.status != null && !b.status.equalsIgnoreCase(status))
+            Store.Trx bayar = bayaran(agent, k.kodeGrupProduk, id, bulan);
+            Produk.Item item = x.kode_produk != null ? produk.produk(x.kode_produk) : null;
+            Produk.Cek cek = bayar == null && item != null ? produk.cekTerakhir(agent.kode, item.kode, id) : null;
+            // A check already paid belongs to an earlier bill.
+            if (cek != null && cek.trxId != null)
+                cek = null;
+            String status = bayar != null ? "Lunas" : cek != null && "Sukses".equals(cek.status) ? "Sukses" : "Gagal";
+            if (lunas ? bayar == null : b.status != null && !b.status.equalsIgnoreCase(status))
                 continue;
             x.status = status;
             x.bulan = bulan;
-            x.tagihan = t != null ? t.tagihan : 0d;
-            x.modal = t != null ? t.modal : 0d;
-            x.keterangan = t != null ? t.keterangan : "Belum cek tagihan";
-            x.tgl_status = Store.date(t != null ? t.waktu : k.waktu);
-            x.trx_id = t != null ? t.trxId : null;
-            if (t != null && t.kodeProduk != null && x.kode_produk == null)
-                x.kode_produk = t.kodeProduk;
+            if (bayar != null) {
+                x.tagihan = totalBayar(bayar);
+                x.modal = bayar.saldoAwal - bayar.saldoAkhir;
+                x.keterangan = "Lunas";
+                x.tgl_status = Store.date(bayar.waktu);
+                x.trx_id = bayar.id;
+            } else {
+                x.tagihan = "Sukses".equals(status) ? cek.total : 0d;
+                x.modal = "Sukses".equals(status) ? cek.modal : 0d;
+                x.keterangan = cek == null ? "Belum cek tagihan" : "Sukses".equals(status) ? "Tagihan ditemukan" : cek.keterangan;
+                x.tgl_status = Store.date(cek != null ? cek.waktu : k.waktu);
+            }
             list.add(x);
         }
         if (list.isEmpty())

@@ -129,7 +129,7 @@ import retrofit2.http.Url;
  * deletePelanggan        POST /pelanggan
  * getLogPelanggan        POST /pelanggan             (jenis LOG)
  * getKolektif            POST /kolektif
- * rekapTagihan           POST https://api.example/rekap-tagihan/print (no headers, PDF)
+ * rekapTagihan           POST the rekap_url setting (no headers, PDF)
  * getDataMember          GET  /downline;  POST /downline?page=..
  * tambahDownline         POST /tambah-downline
  * ubahMarkup             POST /markup

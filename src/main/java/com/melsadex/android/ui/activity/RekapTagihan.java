@@ -388,7 +388,7 @@ public class RekapTagihan extends BaseActivity {
 
                 @Override
                 public Call<ResponseBody> createCall() {
-                    return api.rekapTagihan("https://api.example/rekap-tagihan/print", body);
+                    return api.rekapTagihan(getString(R.string.rekap_url), body);
                 }
             };
         });

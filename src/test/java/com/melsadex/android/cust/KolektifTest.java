@@ -1,0 +1,64 @@
+package com.melsadex.android.cust;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.melsadex.android.R;
+import com.melsadex.android.ui.activity.MainActivity;
+import com.melsadex.android.ui.activity.TambahPelangganKolektif;
+import com.melsadex.android.ui.fragment.Kolektif;
+import com.melsadex.server.Pelanggan;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+/** Collectives: the Pelanggan tab's second page. */
+@Config(qualifiers = "h1600dp")
+public class KolektifTest extends CustTest {
+
+    @Test
+    public void createCollectiveWithCustomers() {
+        MainActivity main = pelangganTab("081234567890");
+        View list = page(main, Kolektif.class);
+        waitFor(() -> texts(list).contains("Kos Melati"));
+        list.findViewById(R.id.btn_add_kolektif).performClick();
+        View form = dialog();
+        ((EditText) form.findViewById(R.id.edt_nama_kolektif)).setText("Kos Mawar");
+        waitFor(() -> true);
+        form.findViewById(R.id.btn_grup_produk).performClick();
+        View grup = dialog();
+        waitFor(() -> findText(grup, "PLN Pascabayar") != null);
+        tap(grup, "PLN Pascabayar");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the choice closes its popup
+        clickText(form, "Tambahkan");
+        waitFor(() -> texts(list).contains("KOS MAWAR\n0\nPelanggan"));
+
+        tap(list, "KOS MAWAR");
+        clickDialog("Ubah Pelanggan Kolektif");
+        TambahPelangganKolektif isi = next(TambahPelangganKolektif.class);
+        waitFor(() -> isi.findViewById(R.id.edt_id_pelanggan).isShown());
+        for (String[] p : new String[][]{{"531234567890", "Suparman"}, {"532109876543", "Rina"}}) {
+            ((EditText) isi.findViewById(R.id.edt_id_pelanggan)).setText(p[0]);
+            isi.findViewById(R.id.btn_selesai).performClick();
+            View nama = dialog();
+            ((EditText) nama.findViewById(R.id.edt_nama_pelanggan)).setText(p[1]);
+            nama.findViewById(R.id.btn_simpan).performClick();
+            waitFor(() -> texts(isi.getWindow().getDecorView()).contains(p[0]));
+        }
+        isi.finish();
+        shadowOf(main).receiveResult(isi.getIntent(), shadowOf(isi).getResultCode(), shadowOf(isi).getResultIntent());
+
+        waitFor(() -> texts(list).contains("KOS MAWAR\n2\nPelanggan"));
+        Pelanggan.Kolektif baru = server.module(Pelanggan.class).kolektif.get(2);
+        assertEquals("KOS MAWAR", baru.nama);
+        assertEquals("5", baru.kodeGrupProduk);
+        assertEquals(List.of("531234567890", "532109876543"), baru.pelanggan);
+    }
+}

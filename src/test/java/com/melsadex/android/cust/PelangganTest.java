@@ -1,0 +1,73 @@
+package com.melsadex.android.cust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.melsadex.android.R;
+import com.melsadex.android.ui.activity.MainActivity;
+import com.melsadex.android.ui.activity.TambahPelanggan;
+import com.melsadex.android.ui.fragment.DataPelanggan;
+import com.melsadex.server.Pelanggan;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** Saved customers: the Pelanggan tab's first page. */
+@Config(qualifiers = "h1600dp")
+public class PelangganTest extends CustTest {
+
+    private Pelanggan.Tersimpan tersimpan(String id) {
+        return server.module(Pelanggan.class).pelanggan.stream().filter(p -> p.id.equals(id)).findFirst().orElse(null);
+    }
+
+    @Test
+    public void addCustomer() {
+        MainActivity main = pelangganTab("081234567890");
+        View list = page(main, DataPelanggan.class);
+        waitFor(() -> texts(list).contains("IBU RINA"));
+        main.findViewById(R.id.btn_tambah).performClick();
+        TambahPelanggan tambah = next(TambahPelanggan.class);
+        Spinner grup = tambah.findViewById(R.id.btn_grup_produk);
+        waitFor(() -> grup.getCount() > 1);
+        for (int i = 0; i < grup.getCount(); i++)
+            if ("PLN Pascabayar".equals(grup.getItemAtPosition(i)))
+                grup.setSelection(i);
+        ((EditText) tambah.findViewById(R.id.edt_id_pelanggan)).setText("532110099999");
+        tambah.findViewById(R.id.btn_produk).performClick();
+        View produk = dialog();
+        waitFor(() -> findText(produk, "PLN Pascabayar") != null);
+        tap(produk, "PLN Pascabayar");
+        ((EditText) tambah.findViewById(R.id.edt_nama_pelanggan)).setText("Pak Budi");
+        tambah.findViewById(R.id.btn_tambahkan).performClick();
+        waitFor(tambah::isFinishing);
+        shadowOf(main).receiveResult(tambah.getIntent(), shadowOf(tambah).getResultCode(), shadowOf(tambah).getResultIntent());
+
+        waitFor(() -> texts(list).contains("PLN Pascabayar\nAHMAD FAUZI\n532110067890\nDEWI LESTARI\n532110024680\nPAK BUDI\n532110099999"));
+        assertEquals("PLNPASCA", tersimpan("532110099999").kodeProduk);
+    }
+
+    /** A customer of a collective is deleted only after the user confirms the server's question (222). */
+    @Test
+    public void deleteCustomerOfCollective() {
+        MainActivity main = pelangganTab("081234567890");
+        View list = page(main, DataPelanggan.class);
+        waitFor(() -> texts(list).contains("SRI WAHYUNI"));
+        tap(list, "SRI WAHYUNI");
+        clickDialog("Hapus Pelanggan");
+        clickDialog("Ya");
+        waitFor(() -> texts(dialog()).contains("terdaftar di kolektif Kos Melati"));
+        assertTrue(tersimpan("532110012345") != null);
+        clickDialog("YAKIN");
+
+        waitFor(() -> !texts(list).contains("SRI WAHYUNI"));
+        assertNull(tersimpan("532110012345"));
+        assertFalse(server.module(Pelanggan.class).kolektif.get(0).pelanggan.contains("532110012345"));
+    }
+}

@@ -1,0 +1,129 @@
+package com.melsadex.android.cust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.melsadex.android.R;
+import com.melsadex.android.ui.activity.PrepaidReceipt;
+import com.melsadex.android.ui.activity.RekapTagihan;
+import com.melsadex.android.ui.activity.TransaksiKolektif;
+import com.melsadex.android.ui.fragment.Kolektif;
+import com.melsadex.android.ui.fragment.KolektifTab;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.nio.charset.StandardCharsets;
+
+/** Billing a collective (Kos Melati: two PLN customers) from its row's "Buat Transaksi". */
+@Config(qualifiers = "h1600dp")
+public class TagihanKolektifTest extends CustTest {
+
+    private TransaksiKolektif transaksi;
+
+    /** The collective's screen after its bills were checked; its "List Tagihan" tab shown. */
+    private View checked() {
+        View list = page(pelangganTab("081234567890"), Kolektif.class);
+        waitFor(() -> texts(list).contains("Kos Melati"));
+        tap(list, "Kos Melati");
+        clickDialog("Buat Transaksi");
+        transaksi = next(TransaksiKolektif.class);
+        View pelanggan = tab("Gagal");
+        waitFor(() -> texts(pelanggan).contains("SRI WAHYUNI"));
+        clickText(pelanggan, "Cek Tagihan");
+        clickDialog("YA");
+        waitLater(() -> texts(pelanggan).contains("Data pelanggan tidak ditemukan.")); // reloaded 30 s after the check
+        return show(1, "Sukses");
+    }
+
+    private View show(int position, String status) {
+        ((ViewPager) transaksi.findViewById(R.id.viewpager)).setCurrentItem(position);
+        return tab(status);
+    }
+
+    private View tab(String status) {
+        return transaksi.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof KolektifTab && status.equals(f.getArguments().getString("status")))
+                .findFirst().get().getView();
+    }
+
+    private long requests(String request) {
+        return server.requests().stream().filter(request::equals).count();
+    }
+
+    @Test
+    public void checkAndPayBills() {
+        View tagihan = checked();
+        waitFor(() -> texts(tagihan).contains("Rp 480.100\nSRI WAHYUNI\n532110012345"));
+        clickText(tagihan, "Bayar Tagihan");
+        View konfirmasi = dialog();
+        assertTrue(texts(konfirmasi).contains("Harga Modal\nRp 477.700"));
+        clickText(konfirmasi, "Bayar");
+        clickDialog("YA");
+        int mutasi = server.store.mutations.size();
+        enterPin("123456");
+        waitFor(() -> requests("POST /api/transaksi") == 2);
+        waitFor(() -> server.store.mutations.size() > mutasi);
+        assertEquals(500000 - 477700, server.store.agentByKode("MLS001").saldo, 0);
+        assertEquals(mutasi + 1, server.store.mutations.size());
+
+        View lunas = show(2, "Lunas");
+        waitFor(() -> texts(lunas).contains("SRI WAHYUNI") && texts(lunas).contains("AHMAD FAUZI"));
+        clickText(lunas, "Cetak Struk");
+        PrepaidReceipt struk = next(PrepaidReceipt.class);
+        waitFor(() -> texts(struk.getWindow().getDecorView()).contains("Total 2 Struk"));
+    }
+
+    @Test
+    public void payRefusedWhenBalanceTooSmall() {
+        server.store.agentByKode("MLS001").saldo = 400000;
+        View tagihan = checked();
+        waitFor(() -> texts(tagihan).contains("Saldo Rp 400.000"));
+        clickText(tagihan, "Bayar Tagihan");
+        clickText(dialog(), "Bayar");
+        clickDialog("YA");
+        waitLater(() -> ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Saldo Tidak Cukup."));
+        assertEquals(1, requests("POST /api/transaksi"));
+        assertEquals(400000, server.store.agentByKode("MLS001").saldo, 0);
+    }
+
+    /** The recap of the listed bills: the 32-column text on the screen, shared as the PDF the server makes of it. */
+    @Test
+    public void recapPdf() throws Exception {
+        View tagihan = checked();
+        waitFor(() -> texts(tagihan).contains("AHMAD FAUZI"));
+        clickText(tagihan, "Rekap");
+        RekapTagihan rekap = next(RekapTagihan.class);
+        View layar = rekap.getWindow().getDecorView();
+        assertTrue(texts(layar).contains("2  532110067890\n   AHMAD FAUZI\n   " + new SimpleDateFormat("MM/yyyy", Locale.US).format(new Date())
+                + "            Rp 278.900\n--------------------------------\n          GRAND TOTAL Rp 480.100"));
+
+        layar.findViewById(R.id.btn_bagikan).performClick();
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> (chooser[0] = nextIntent()) != null);
+        Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.melsadex.android.fileprovider", uri.getAuthority());
+        File pdf = new File(rekap.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), uri.getLastPathSegment());
+        String isi = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(isi.startsWith("%PDF-"));
+        assertTrue(isi.contains("(Kolektif: Kos Melati) Tj"));
+        assertTrue(isi.contains("(AHMAD FAUZI) Tj"));
+        assertTrue(isi.contains("(GRAND TOTAL Rp 480.100) Tj"));
+    }
+}
