@@ -297,10 +297,11 @@ public class Pelanggan implements Module {
         for (int i = trx.size() - 1; i >= 0; i--) {
             Store.Trx t = trx.get(i);
             String id = idDari(t);
-            if (id == null || t.grupProduk == null)
-                continue;
             Grup g = grupDari(t.grupProduk);
-            String kode = g != null ? g.kode : t.grupProduk;
+            // Only purchases of the catalogue's products have a customer (not balance transfers).
+            if (id == null || g == null)
+                continue;
+            String kode = g.kode;
             if (dihapus(agent, kode, id, t.waktu))
                 continue;
             ada = true;

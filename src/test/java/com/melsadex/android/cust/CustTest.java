@@ -41,9 +41,16 @@ abstract class CustTest extends AppTestBase {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The dialog on top once it shows the text (a loading dialog may come first). */
+    protected View dialog(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     /** Clicks the button of that text in the dialog on top. */
     protected void clickDialog(String text) {
-        clickText(dialog(), text);
+        clickText(dialog(text), text);
     }
 
     /** Waits as {@link #waitFor} while the app's clock runs on, for what the app does after a delay. */

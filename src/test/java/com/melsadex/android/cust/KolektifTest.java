@@ -3,7 +3,6 @@ package com.melsadex.android.cust;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,7 +15,6 @@ import com.melsadex.server.Pelanggan;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.List;
 
 /** Collectives: the Pelanggan tab's second page. */
@@ -36,7 +34,7 @@ public class KolektifTest extends CustTest {
         View grup = dialog();
         waitFor(() -> findText(grup, "PLN Pascabayar") != null);
         tap(grup, "PLN Pascabayar");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the choice closes its popup
+        waitLater(() -> !grup.isShown()); // the choice closes its popup after a second
         clickText(form, "Tambahkan");
         waitFor(() -> texts(list).contains("KOS MAWAR\n0\nPelanggan"));
 

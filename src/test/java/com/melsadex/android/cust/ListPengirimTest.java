@@ -21,7 +21,6 @@ public class ListPengirimTest extends CustTest {
         ListPengirim list = next(ListPengirim.class);
         waitFor(() -> texts(list.getWindow().getDecorView()).contains("budi@example.com"));
         String shown = texts(list.getWindow().getDecorView());
-        System.out.println(shown);
         assertTrue(shown, shown.contains("081234567890\nSMS\nbudi@example.com\nEmail"));
     }
 }

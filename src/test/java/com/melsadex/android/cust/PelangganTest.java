@@ -2,8 +2,8 @@ package com.melsadex.android.cust;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -63,7 +63,7 @@ public class PelangganTest extends CustTest {
         clickDialog("Hapus Pelanggan");
         clickDialog("Ya");
         waitFor(() -> texts(dialog()).contains("terdaftar di kolektif Kos Melati"));
-        assertTrue(tersimpan("532110012345") != null);
+        assertNotNull(tersimpan("532110012345"));
         clickDialog("YAKIN");
 
         waitFor(() -> !texts(list).contains("SRI WAHYUNI"));

@@ -22,11 +22,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.nio.charset.StandardCharsets;
 
 /** Billing a collective (Kos Melati: two PLN customers) from its row's "Buat Transaksi". */
 @Config(qualifiers = "h1600dp")
@@ -114,7 +114,7 @@ public class TagihanKolektifTest extends CustTest {
 
         layar.findViewById(R.id.btn_bagikan).performClick();
         Intent[] chooser = new Intent[1];
-        waitFor(() -> (chooser[0] = nextIntent()) != null);
+        waitFor(() -> (chooser[0] = nextIntent()) != null && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
         Intent share = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", share.getType());
         Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);

@@ -166,14 +166,15 @@ public class SplashScreen extends BaseActivity {
     }
 
     /**
-     * Phone state (the device id the OTP screens need), location (sent with login and payments)
-     * and, from Android 13, notifications.
+     * Phone state (the device id the OTP screens need), location (sent with login and payments),
+     * contacts (Transfer's contact picker) and, from Android 13, notifications.
      */
     private String[] izinBelumDiberikan() {
         List<String> izin = new ArrayList<>();
         izin.add(Manifest.permission.READ_PHONE_STATE);
         izin.add(Manifest.permission.ACCESS_FINE_LOCATION);
         izin.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+        izin.add(Manifest.permission.READ_CONTACTS);
         if (Build.VERSION.SDK_INT >= 33)
             izin.add(Manifest.permission.POST_NOTIFICATIONS);
         List<String> belum = new ArrayList<>();
