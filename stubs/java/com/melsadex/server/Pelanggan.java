@@ -372,9 +372,12 @@ public class Pelanggan implements Module {
         x.kode_grup_produk = p.kodeGrupProduk;
         x.grup_produk = g != null ? g.nama : p.kodeGrupProduk;
         x.tipe_produk = g != null ? g.tipe : "Prepaid";
-        x.kode_produk = p.kodeProduk;
-        x.kode_cek = p.kodeProduk;
-        x.nama_produk = namaProduk(p.kodeProduk, x.grup_produk);
+        // The app sends either code when it saves; the catalogue tells the payment and check codes.
+        Produk katalog = server.module(Produk.class);
+        Produk.Item item = p.kodeProduk != null ? katalog.produk(p.kodeProduk) : null;
+        x.kode_produk = item != null ? item.kode : p.kodeProduk;
+        x.kode_cek = item != null ? katalog.kodeCek(item) : p.kodeProduk;
+        x.nama_produk = item != null ? item.nama : namaProduk(p.kodeProduk, x.grup_produk);
         return x;
     }
 
@@ -406,8 +409,9 @@ public class Pelanggan implements Module {
             x.kode_grup_produk = kode;
             x.grup_produk = g != null ? g.nama : t.grupProduk;
             x.tipe_produk = g != null ? g.tipe : "Prepaid";
+            Produk.Item item = server.module(Produk.class).produk(t.kodeProduk);
             x.kode_produk = t.kodeProduk;
-            x.kode_cek = t.kodeProduk;
+            x.kode_cek = item != null ? server.module(Produk.class).kodeCek(item) : t.kodeProduk;
             x.nama_produk = t.namaProduk != null ? t.namaProduk : x.grup_produk;
             list.add(x);
         }

@@ -1,0 +1,52 @@
+package com.melsadex.android.beli;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.melsadex.android.AppTestBase;
+import com.melsadex.android.R;
+import com.melsadex.android.helper.HeadersUtil;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Helpers of the purchase and printer tests: clicks by text, dialogs, the PIN popup. */
+public abstract class BeliTestBase extends AppTestBase {
+
+    /**
+     * Each test is a fresh start of the app; the request headers the previous test's session
+     * built (a static of the process) are dropped as a new process would not have them.
+     */
+    @Before
+    public void prosesBaru() {
+        HeadersUtil.clear();
+    }
+
+    protected static View layar(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Waits for the text and clicks the view that handles clicks there (a row, a button). */
+    protected void klik(View root, String text) {
+        waitFor(() -> findText(root, text) != null);
+        View v = findText(root, text);
+        while (!v.hasOnClickListeners())
+            v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The dialog on top, once one shows. */
+    protected View dialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Types the PIN in the PIN popup and goes on. */
+    protected void pin(String pin) {
+        View popup = dialog();
+        ((EditText) popup.findViewById(R.id.edt_pin)).setText(pin);
+        popup.findViewById(R.id.btn_selanjutnya).performClick();
+    }
+
+}
