@@ -6,22 +6,11 @@ import android.widget.EditText;
 
 import com.melsadex.android.AppTestBase;
 import com.melsadex.android.R;
-import com.melsadex.android.helper.HeadersUtil;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the purchase and printer tests: clicks by text, dialogs, the PIN popup. */
 public abstract class BeliTestBase extends AppTestBase {
-
-    /**
-     * Each test is a fresh start of the app; the request headers the previous test's session
-     * built (a static of the process) are dropped as a new process would not have them.
-     */
-    @Before
-    public void prosesBaru() {
-        HeadersUtil.clear();
-    }
 
     protected static View layar(Activity activity) {
         return activity.getWindow().getDecorView();
@@ -31,7 +20,7 @@ public abstract class BeliTestBase extends AppTestBase {
     protected void klik(View root, String text) {
         waitFor(() -> findText(root, text) != null);
         View v = findText(root, text);
-        while (!v.hasOnClickListeners())
+        while (!v.hasOnClickListeners() && !v.isClickable())
             v = (View) v.getParent();
         v.performClick();
     }

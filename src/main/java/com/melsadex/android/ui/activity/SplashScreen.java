@@ -166,14 +166,18 @@ public class SplashScreen extends BaseActivity {
     }
 
     /**
-     * Phone state (the device id the OTP screens need), location (sent with login and payments)
-     * and, from Android 13, notifications.
+     * Phone state (the device id the OTP screens need), location (sent with login and payments),
+     * from Android 12 the Bluetooth printer (nearby devices) and, from Android 13, notifications.
      */
     private String[] izinBelumDiberikan() {
         List<String> izin = new ArrayList<>();
         izin.add(Manifest.permission.READ_PHONE_STATE);
         izin.add(Manifest.permission.ACCESS_FINE_LOCATION);
         izin.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+        if (Build.VERSION.SDK_INT >= 31) {
+            izin.add(Manifest.permission.BLUETOOTH_SCAN);
+            izin.add(Manifest.permission.BLUETOOTH_CONNECT);
+        }
         if (Build.VERSION.SDK_INT >= 33)
             izin.add(Manifest.permission.POST_NOTIFICATIONS);
         List<String> belum = new ArrayList<>();
