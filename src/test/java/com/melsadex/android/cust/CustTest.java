@@ -14,13 +14,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.melsadex.android.AppTestBase;
 import com.melsadex.android.R;
-import com.melsadex.android.helper.HeadersUtil;
 import com.melsadex.android.ui.activity.MainActivity;
 import com.melsadex.android.ui.fragment.DataPelanggan;
 import com.melsadex.android.ui.fragment.Kolektif;
 import com.melsadex.android.ui.fragment.Pelanggan;
 
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -28,12 +26,6 @@ import java.util.function.BooleanSupplier;
 
 /** Helpers of the transfer and customer tests: dialogs, taps, the Pelanggan tab's pages, PIN. */
 abstract class CustTest extends AppTestBase {
-
-    /** A fresh process: no headers kept from an earlier test's session. */
-    @Before
-    public void freshHeaders() {
-        HeadersUtil.clear();
-    }
 
     /** The dialog the app showed last (waiting for it), its window's views. */
     protected View dialog() {
