@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+
+import androidx.appcompat.view.ActionMode;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -17,6 +19,8 @@ import com.melsadex.android.ui.fragment.DataPelanggan;
 import com.melsadex.server.Pelanggan;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
 import org.robolectric.annotation.Config;
 
 /** Saved customers: the Pelanggan tab's first page. */
@@ -69,5 +73,31 @@ public class PelangganTest extends CustTest {
         waitFor(() -> !texts(list).contains("SRI WAHYUNI"));
         assertNull(tersimpan("532110012345"));
         assertFalse(server.module(Pelanggan.class).kolektif.get(0).pelanggan.contains("532110012345"));
+    }
+
+    /** A long press starts selecting; the action mode's delete removes every selected customer. */
+    @Test
+    public void deleteSelectedCustomers() throws ReflectiveOperationException {
+        MainActivity main = pelangganTab("081234567890");
+        View list = page(main, DataPelanggan.class);
+        waitFor(() -> texts(list).contains("DEWI LESTARI"));
+        View row = findText(list, "IBU RINA");
+        while (!row.isLongClickable())
+            row = (View) row.getParent();
+        row.performLongClick();
+        tap(list, "DEWI LESTARI");
+        DataPelanggan page = fragment(fragment(main.getSupportFragmentManager(),
+                com.melsadex.android.ui.fragment.Pelanggan.class).getChildFragmentManager(), DataPelanggan.class);
+        Field field = DataPelanggan.class.getDeclaredField("actionMode");
+        field.setAccessible(true);
+        ActionMode mode = (ActionMode) field.get(page);
+        assertEquals("2", mode.getTitle());
+        mode.getMenu().performIdentifierAction(R.id.action_delete, 0);
+        clickDialog("Yakin");
+
+        waitFor(() -> !texts(list).contains("DEWI LESTARI") && !texts(list).contains("IBU RINA"));
+        assertNull(tersimpan("081311112222"));
+        assertNull(tersimpan("532110024680"));
+        assertNotNull(tersimpan("532110067890"));
     }
 }

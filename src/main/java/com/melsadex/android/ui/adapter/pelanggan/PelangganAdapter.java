@@ -372,6 +372,8 @@ public class PelangganAdapter extends PagedListAdapter<Pelanggan, PelangganAdapt
                 dialogPopup.show();
                 dialogPopup.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             });
+
+            applyClickEvents(pelangganViewHolder, position, result);
         }
     }
 
@@ -452,9 +454,11 @@ public class PelangganAdapter extends PagedListAdapter<Pelanggan, PelangganAdapt
     private void applyClickEvents(PelangganViewHolder holder, int position, Pelanggan result) {
         holder.binding.parentView.setOnClickListener(view -> {
             // A plain tap is passed to the listener only after a long press has switched on
-            // selection mode.
+            // selection mode; before that it opens the row's popup.
             if (longclicked) {
                 listener.onRowClicked(position);
+            } else {
+                holder.binding.getRoot().performClick();
             }
         });
 
