@@ -9,7 +9,9 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.CompoundButton;
 
 import com.melsadex.android.R;
 import com.melsadex.android.libs.printooth.Printooth;
@@ -87,8 +89,8 @@ public class PrinterTest extends BeliTestBase {
         assertEquals(ALAMAT, Printooth.INSTANCE.getPairedPrinter().getAddress());
     }
 
-    /** A receipt of Budi's in the history, opened from its row's "Cetak Struk" as the agent does. */
-    private PrepaidReceipt bukaStruk() {
+    /** Budi's history holding one receipt. */
+    private MainActivity riwayat() {
         Store.Trx trx = new Store.Trx();
         trx.id = server.store.nextId();
         trx.kodeReseller = "MLS001";
@@ -104,6 +106,11 @@ public class PrinterTest extends BeliTestBase {
         server.store.transactions.add(trx);
         MainActivity main = startLoggedIn("081234567890");
         klik(layar(main), "Riwayat");
+        return main;
+    }
+
+    /** The receipt opened from its history row's "Cetak Struk", as the agent does. */
+    private PrepaidReceipt bukaStruk(MainActivity main) {
         klik(layar(main), "X10 - 081799990000");
         klik(dialog(), "Cetak Struk");
         PrepaidReceipt struk = next(PrepaidReceipt.class);
@@ -114,7 +121,7 @@ public class PrinterTest extends BeliTestBase {
     @Test
     public void cetakStruk() {
         Printooth.INSTANCE.setPrinter("RPP02N", ALAMAT);
-        PrepaidReceipt struk = bukaStruk();
+        PrepaidReceipt struk = bukaStruk(riwayat());
         struk.findViewById(R.id.btn_print).performClick();
         waitFor(() -> tercetak().contains("Terima kasih"));
         // ESC @ (reset), ESC a 0 (left), the bold lines between ESC E 1 and ESC E 0, LF, ESC d 3 (feed).
@@ -124,7 +131,7 @@ public class PrinterTest extends BeliTestBase {
 
     @Test
     public void tanpaPrinterLaluGagalTerhubung() throws IOException {
-        PrepaidReceipt struk = bukaStruk();
+        PrepaidReceipt struk = bukaStruk(riwayat());
         // No printer chosen yet: the printer list opens, told it comes from a receipt.
         struk.findViewById(R.id.btn_print).performClick();
         Intent pilih = nextIntent();
@@ -140,5 +147,37 @@ public class PrinterTest extends BeliTestBase {
         struk.findViewById(R.id.btn_print).performClick();
         waitFor(() -> "Printer tidak terhubung.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", tercetak());
+    }
+
+    /** The print settings' switch: the receipts opened later print themselves. */
+    @Test
+    public void cetakOtomatis() {
+        Printooth.INSTANCE.setPrinter("RPP02N", ALAMAT);
+        MainActivity main = riwayat();
+        PrepaidReceipt struk = bukaStruk(main);
+        struk.findViewById(R.id.btn_pengaturan).performClick();
+        waitFor(() -> dialog().findViewById(R.id.sw_print_otomatis) != null);
+        ((CompoundButton) dialog().findViewById(R.id.sw_print_otomatis)).setChecked(true);
+        assertEquals("", tercetak());
+        struk.finish();
+        bukaStruk(main);
+        waitFor(() -> tercetak().contains("Terima kasih"));
+    }
+
+    /** Sharing: a picture of the receipt, handed to the chooser through the app's FileProvider. */
+    @Test
+    public void bagikanStruk() throws IOException {
+        PrepaidReceipt struk = bukaStruk(riwayat());
+        struk.findViewById(R.id.btn_bagikan).performClick();
+        Intent chooser = nextIntent();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri gambar = share.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        try (InputStream in = app.getContentResolver().openInputStream(gambar)) {
+            byte[] png = new byte[4];
+            assertEquals(4, in.read(png));
+            assertEquals("\u0089PNG", new String(png, java.nio.charset.StandardCharsets.ISO_8859_1));
+        }
     }
 }
