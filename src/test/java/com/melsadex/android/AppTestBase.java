@@ -47,6 +47,10 @@ public abstract class AppTestBase {
         java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // ... and FileProvider's cache would keep the roots under an earlier test's data folder.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         app = RuntimeEnvironment.getApplication();
         // The stand-in listens where the app's main_url setting points.
         int port = android.net.Uri.parse(app.getString(R.string.main_url)).getPort();

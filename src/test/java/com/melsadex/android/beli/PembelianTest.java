@@ -147,7 +147,11 @@ public class PembelianTest extends BeliTestBase {
         bukaTile("PLN Pascabayar");
         ProdukPostpaid pasca = next(ProdukPostpaid.class);
         ((EditText) pasca.findViewById(R.id.edt_id_pelanggan)).setText("531234567890");
-        klik(layar(pasca), "Cek");
+        // "Cek" asks for the PIN once the group's product (its check code) has loaded.
+        waitFor(() -> {
+            klik(layar(pasca), "Cek");
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
         pin("123456");
         waitFor(() -> findText(layar(pasca), "SUPARMAN") != null);
         assertTrue(findText(layar(pasca), "Rp 248.300") != null);
