@@ -1,0 +1,50 @@
+package com.melsadex.android.cust;
+
+import android.view.View;
+
+import com.melsadex.android.R;
+import com.melsadex.android.ui.activity.MainActivity;
+import com.melsadex.android.ui.fragment.LogPelanggan;
+import com.melsadex.server.Store;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+/** The Pelanggan tab's customer log: the agent's recent destinations, filtered by group, deleted. */
+@Config(qualifiers = "h1600dp")
+public class LogPelangganTest extends CustTest {
+
+    private void transaksi(String kodeProduk, String grupProduk, String tujuan) {
+        Store.Trx trx = new Store.Trx();
+        trx.id = server.store.nextId();
+        trx.kodeReseller = "MLS001";
+        trx.kodeProduk = kodeProduk;
+        trx.namaProduk = kodeProduk;
+        trx.grupProduk = grupProduk;
+        trx.tujuan = tujuan;
+        trx.status = "Sukses";
+        trx.waktu = System.currentTimeMillis();
+        server.store.transactions.add(trx);
+    }
+
+    @Test
+    public void logFilteredAndDeleted() {
+        transaksi("X10", "Pulsa", "081799990000");
+        transaksi("PLNPASCA", "PLN Pascabayar", "532110099999");
+        MainActivity main = pelangganTab("081234567890");
+        View log = page(main, LogPelanggan.class);
+        waitFor(() -> texts(log).contains("081799990000") && texts(log).contains("532110099999"));
+
+        // Only the PLN Pascabayar group.
+        log.findViewById(R.id.btn_filter).performClick();
+        tap(dialog("PLN Pascabayar"), "PLN Pascabayar");
+        clickDialog("Terapkan");
+        waitFor(() -> !texts(log).contains("081799990000") && texts(log).contains("532110099999"));
+
+        tap(log, "532110099999");
+        clickDialog("Hapus Log");
+        clickDialog("Ya");
+        // Nothing left in the chosen group (242), while the log still holds the Pulsa number.
+        waitFor(() -> texts(log).contains("Log pelanggan tidak ditemukan."));
+    }
+}
