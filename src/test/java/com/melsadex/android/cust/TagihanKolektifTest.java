@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,6 +18,8 @@ import com.melsadex.android.ui.activity.TransaksiKolektif;
 import com.melsadex.android.ui.fragment.Kolektif;
 import com.melsadex.android.ui.fragment.KolektifTab;
 
+import com.melsadex.server.Store;
+
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -25,7 +28,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /** Billing a collective (Kos Melati: two PLN customers) from its row's "Buat Transaksi". */
@@ -125,5 +131,44 @@ public class TagihanKolektifTest extends CustTest {
         assertTrue(isi.contains("(Kolektif: Kos Melati) Tj"));
         assertTrue(isi.contains("(AHMAD FAUZI) Tj"));
         assertTrue(isi.contains("(GRAND TOTAL Rp 480.100) Tj"));
+    }
+
+    /** The paid tab opens on this month; the month picker shows a month whose bill was paid then. */
+    @Test
+    public void billsPaidLastMonth() {
+        Calendar bulanLalu = Calendar.getInstance();
+        bulanLalu.add(Calendar.MONTH, -1);
+        Store.Trx trx = new Store.Trx();
+        trx.id = server.store.nextId();
+        trx.kodeReseller = "MLS001";
+        trx.kodeProduk = "PLNPASCA";
+        trx.grupProduk = "PLN Pascabayar";
+        trx.idPelanggan = "532110067890";
+        trx.tujuan = trx.idPelanggan;
+        trx.harga = 250000;
+        trx.saldoAwal = 800000;
+        trx.saldoAkhir = 550000;
+        trx.status = "Sukses";
+        trx.waktu = bulanLalu.getTimeInMillis();
+        server.store.transactions.add(trx);
+
+        View list = page(pelangganTab("081234567890"), Kolektif.class);
+        waitFor(() -> texts(list).contains("Kos Melati"));
+        tap(list, "Kos Melati");
+        clickDialog("Buat Transaksi");
+        transaksi = next(TransaksiKolektif.class);
+        View lunas = show(2, "Lunas");
+        waitFor(() -> texts(lunas).contains("Tidak ada tagihan lunas pada bulan"));
+
+        lunas.findViewById(R.id.btn_bulan).performClick();
+        View picker = dialog("Pilih Bulan");
+        List<NumberPicker> pickers = new ArrayList<>();
+        for (View v : picker.getTouchables())
+            if (v.getParent() instanceof NumberPicker && !pickers.contains(v.getParent()))
+                pickers.add((NumberPicker) v.getParent());
+        pickers.get(0).setValue(bulanLalu.get(Calendar.MONTH));
+        pickers.get(1).setValue(bulanLalu.get(Calendar.YEAR));
+        clickDialog("OK");
+        waitFor(() -> texts(lunas).contains("AHMAD FAUZI") && !texts(lunas).contains("SRI WAHYUNI"));
     }
 }
