@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.melsadex.android.application.MainApplication;
+import com.melsadex.android.ui.activity.DetailAlfamartTiketActivity;
 import com.melsadex.android.ui.activity.DetailTiket;
 import com.melsadex.android.ui.activity.MainActivity;
 import com.melsadex.android.ui.activity.TopUp;
@@ -72,6 +73,24 @@ public class TopUpTest extends SaldoTestBase {
         String shown = texts(va);
         assertTrue(shown, shown.contains("BNI"));
         assertTrue(shown, shown.contains("Total Bayar Rp " + MainApplication.getFormat().format(tiket.jumlah)));
+    }
+
+    @Test
+    public void merchant() {
+        TopUp topUp = bukaTopUp();
+        View screen = topUp.getWindow().getDecorView();
+        clickText(screen, MainApplication.getFormat().format(100000));
+        klikBaris(screen, "Alfamart");
+        topUp.findViewById(R.id.btn_isi_saldo).performClick();
+        clickText(dialog("YA"), "YA");
+        ketikPin("123456");
+
+        View detail = next(DetailAlfamartTiketActivity.class).getWindow().getDecorView();
+        Topup.Tiket tiket = server.module(Topup.class).tiket.get(0);
+        assertEquals("Merchant", tiket.tipe);
+        waitForText(detail, tiket.kodebayar);
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("Rp " + MainApplication.getFormat().format(tiket.jumlah)));
     }
 
     @Test
