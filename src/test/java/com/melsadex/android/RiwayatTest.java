@@ -1,14 +1,19 @@
 package com.melsadex.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
+import com.livechatinc.inappchat.ChatWindowActivity;
 import com.melsadex.android.application.MainApplication;
 import com.melsadex.android.ui.activity.MainActivity;
+import com.melsadex.android.ui.activity.ProdukPrepaid;
 import com.melsadex.android.ui.fragment.Riwayat;
 import com.melsadex.server.Store;
 
@@ -52,5 +57,24 @@ public class RiwayatTest extends SaldoTestBase {
         waitForText(screen, "Belum ada transaksi pada tanggal tersebut.");
         assertFalse(screen.findViewById(R.id.spin_kit).isShown());
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A row's menu: buy again for the same number, and complain about it through the live chat. */
+    @Test
+    public void barisBeliLagiDanKomplain() {
+        beli(BUDI, "S10", "081211112222");
+        View screen = bukaRiwayat(startLoggedIn(BUDI));
+        klikBaris(screen, "081211112222");
+        clickText(dialog("Buat Transaksi"), "Buat Transaksi");
+        ProdukPrepaid produk = next(ProdukPrepaid.class);
+        // The number is kept and the products for it are offered.
+        waitForText(produk.getWindow().getDecorView(), "Telkomsel 10.000");
+        assertEquals("081211112222", ((EditText) produk.findViewById(R.id.edt_nomor_hp)).getText().toString());
+
+        klikBaris(screen, "081211112222");
+        clickText(dialog("Komplain"), "Komplain");
+        Intent chat = nextIntent();
+        assertEquals(ChatWindowActivity.class.getName(), chat.getComponent().getClassName());
+        assertTrue(chat.getStringExtra("KEY_VISITOR_NAME"), chat.getStringExtra("KEY_VISITOR_NAME").startsWith("MLS001 - S10.081211112222 "));
     }
 }
