@@ -59,4 +59,15 @@ public class KolektifTest extends CustTest {
         assertEquals("5", baru.kodeGrupProduk);
         assertEquals(List.of("531234567890", "532109876543"), baru.pelanggan);
     }
+
+    @Test
+    public void deleteCollective() {
+        View list = page(pelangganTab("081234567890"), Kolektif.class);
+        waitFor(() -> texts(list).contains("Ruko Cempaka"));
+        tap(list, "Ruko Cempaka");
+        clickDialog("Hapus Kolektif");
+        clickDialog("Ya");
+        waitFor(() -> !texts(list).contains("Ruko Cempaka") && texts(list).contains("Kos Melati"));
+        assertEquals(List.of("Kos Melati"), server.module(Pelanggan.class).kolektif.stream().map(k -> k.nama).toList());
+    }
 }
