@@ -75,23 +75,49 @@ public class PelangganTest extends CustTest {
         assertFalse(server.module(Pelanggan.class).kolektif.get(0).pelanggan.contains("532110012345"));
     }
 
+    /** The action mode of the selected rows: the active mode, once its title counts them. */
+    private ActionMode selectionMode(MainActivity main, View list, String... names) throws ReflectiveOperationException {
+        View row = findText(list, names[0]);
+        while (!row.isLongClickable())
+            row = (View) row.getParent();
+        row.performLongClick();
+        for (int i = 1; i < names.length; i++)
+            tap(list, names[i]);
+        DataPelanggan page = fragment(fragment(main.getSupportFragmentManager(),
+                com.melsadex.android.ui.fragment.Pelanggan.class).getChildFragmentManager(), DataPelanggan.class);
+        Field field = DataPelanggan.class.getDeclaredField("actionMode");
+        field.setAccessible(true);
+        ActionMode mode = (ActionMode) field.get(page);
+        assertEquals(String.valueOf(names.length), mode.getTitle());
+        return mode;
+    }
+
+    /** One selected row is renamed through TambahPelanggan, and the list shows the new name. */
+    @Test
+    public void editSelectedCustomer() throws ReflectiveOperationException {
+        MainActivity main = pelangganTab("081234567890");
+        View list = page(main, DataPelanggan.class);
+        waitFor(() -> texts(list).contains("IBU RINA"));
+        selectionMode(main, list, "IBU RINA").getMenu().performIdentifierAction(R.id.action_edit, 0);
+        TambahPelanggan ubah = next(TambahPelanggan.class);
+        EditText nama = ubah.findViewById(R.id.edt_nama_pelanggan);
+        waitFor(() -> "IBU RINA".equals(nama.getText().toString()));
+        nama.setText("Ibu Rina Wati");
+        ubah.findViewById(R.id.btn_tambahkan).performClick();
+        waitFor(ubah::isFinishing);
+        shadowOf(main).receiveResult(ubah.getIntent(), shadowOf(ubah).getResultCode(), shadowOf(ubah).getResultIntent());
+
+        waitFor(() -> texts(list).contains("IBU RINA WATI\n081311112222"));
+        assertEquals("IBU RINA WATI", tersimpan("081311112222").nama);
+    }
+
     /** A long press starts selecting; the action mode's delete removes every selected customer. */
     @Test
     public void deleteSelectedCustomers() throws ReflectiveOperationException {
         MainActivity main = pelangganTab("081234567890");
         View list = page(main, DataPelanggan.class);
         waitFor(() -> texts(list).contains("DEWI LESTARI"));
-        View row = findText(list, "IBU RINA");
-        while (!row.isLongClickable())
-            row = (View) row.getParent();
-        row.performLongClick();
-        tap(list, "DEWI LESTARI");
-        DataPelanggan page = fragment(fragment(main.getSupportFragmentManager(),
-                com.melsadex.android.ui.fragment.Pelanggan.class).getChildFragmentManager(), DataPelanggan.class);
-        Field field = DataPelanggan.class.getDeclaredField("actionMode");
-        field.setAccessible(true);
-        ActionMode mode = (ActionMode) field.get(page);
-        assertEquals("2", mode.getTitle());
+        ActionMode mode = selectionMode(main, list, "IBU RINA", "DEWI LESTARI");
         mode.getMenu().performIdentifierAction(R.id.action_delete, 0);
         clickDialog("Yakin");
 
