@@ -3,11 +3,15 @@ package com.melsadex.android.cust;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.melsadex.android.R;
 import com.melsadex.android.ui.activity.MainActivity;
+import com.melsadex.android.ui.activity.ScanBarcode;
 import com.melsadex.android.ui.activity.TambahPelangganKolektif;
 import com.melsadex.android.ui.fragment.Kolektif;
 import com.melsadex.server.Pelanggan;
@@ -69,5 +73,34 @@ public class KolektifTest extends CustTest {
         clickDialog("Ya");
         waitFor(() -> !texts(list).contains("Ruko Cempaka") && texts(list).contains("Kos Melati"));
         assertEquals(List.of("Kos Melati"), server.module(Pelanggan.class).kolektif.stream().map(k -> k.nama).toList());
+    }
+
+    /** A collective's customers: one taken out, one added from a scanned barcode. */
+    @Test
+    public void removeAndScanCustomers() {
+        MainActivity main = pelangganTab("081234567890");
+        View list = page(main, Kolektif.class);
+        waitFor(() -> texts(list).contains("Kos Melati"));
+        tap(list, "Kos Melati");
+        clickDialog("Ubah Pelanggan Kolektif");
+        TambahPelangganKolektif isi = next(TambahPelangganKolektif.class);
+        View layar = isi.getWindow().getDecorView();
+        waitFor(() -> texts(layar).contains("SRI WAHYUNI"));
+        tap(layar, "SRI WAHYUNI");
+        clickDialog("Ya");
+        waitFor(() -> !texts(layar).contains("SRI WAHYUNI"));
+
+        // The barcode icon at the right of the id field opens the scanner, which answers the id.
+        EditText id = isi.findViewById(R.id.edt_id_pelanggan);
+        id.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, id.getRight() - 5, 5, 0));
+        Intent scan = nextIntent();
+        assertEquals(ScanBarcode.class.getName(), scan.getComponent().getClassName());
+        shadowOf(isi).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("data", "532110024680"));
+        View nama = dialog();
+        assertEquals("532110024680", ((EditText) nama.findViewById(R.id.edt_id_pelanggan)).getText().toString());
+        ((EditText) nama.findViewById(R.id.edt_nama_pelanggan)).setText("Dewi Lestari");
+        nama.findViewById(R.id.btn_simpan).performClick();
+        waitFor(() -> texts(layar).contains("DEWI LESTARI"));
+        assertEquals(List.of("532110067890", "532110024680"), server.module(Pelanggan.class).kolektif.get(0).pelanggan);
     }
 }
