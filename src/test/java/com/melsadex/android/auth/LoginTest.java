@@ -1,7 +1,9 @@
 package com.melsadex.android.auth;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,6 +16,8 @@ import com.melsadex.android.ui.activity.Verifikasi;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class LoginTest extends AuthTestBase {
 
@@ -29,6 +33,19 @@ public class LoginTest extends AuthTestBase {
         assertTrue(server.store.sessions.get(MainApplication.getAuth()).verified);
         assertEquals("MLS001", MainApplication.getFromCache("kodereseller"));
         assertEquals("budi@example.com", MainApplication.getFromCache("email"));
+    }
+
+    /** After the countdown a new code is asked for, sent as before, and the new one verifies. */
+    @Test
+    public void otpResentAfterTheCountdown() {
+        Verifikasi verifikasi = masuk(bukaLogin(), "081234567890");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        verifikasi.findViewById(R.id.btn_resend).performClick();
+        klikDialog("SMS");
+        waitFor(() -> server.requests().stream().filter("POST /api/request-otp-login"::equals).count() == 2);
+        kirimSms("081234567890");
+        akunGoogle(verifikasi, "budi@example.com", "Budi S.");
+        next(CekPin.class);
     }
 
     @Test
