@@ -62,6 +62,20 @@ public abstract class AppTestBase {
         server.stop();
     }
 
+    /** A successful transaction of Budi's (MLS001) made now, added to the stand-in's store. */
+    protected Store.Trx transaksi(String kodeProduk, String grupProduk, String tujuan) {
+        Store.Trx trx = new Store.Trx();
+        trx.id = server.store.nextId();
+        trx.kodeReseller = "MLS001";
+        trx.kodeProduk = kodeProduk;
+        trx.grupProduk = grupProduk;
+        trx.tujuan = tujuan;
+        trx.status = "Sukses";
+        trx.waktu = System.currentTimeMillis();
+        server.store.transactions.add(trx);
+        return trx;
+    }
+
     /** Runs the main looper, giving the network real time, until the condition holds (10 s at most). */
     protected void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -22,7 +22,6 @@ import com.melsadex.android.ui.activity.ScanBarcode;
 import com.melsadex.server.Agent;
 import com.melsadex.server.Pelanggan;
 import com.melsadex.server.Produk;
-import com.melsadex.server.Store;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -178,16 +177,7 @@ public class PembelianTest extends BeliTestBase {
 
     @Test
     public void simpanPelangganDariLog() {
-        Store.Trx trx = new Store.Trx();
-        trx.id = server.store.nextId();
-        trx.kodeReseller = "MLS001";
-        trx.kodeProduk = "X10";
-        trx.namaProduk = "XL 10.000";
-        trx.grupProduk = "Pulsa";
-        trx.tujuan = "081799990000";
-        trx.status = "Sukses";
-        trx.waktu = System.currentTimeMillis();
-        server.store.transactions.add(trx);
+        transaksi("X10", "Pulsa", "081799990000").namaProduk = "XL 10.000";
         bukaTile("Pulsa");
         View produk = layar(next(ProdukPrepaid.class));
         klik(produk, "081799990000");

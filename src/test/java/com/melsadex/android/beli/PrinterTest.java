@@ -91,19 +91,11 @@ public class PrinterTest extends BeliTestBase {
 
     /** Budi's history holding one receipt. */
     private MainActivity riwayat() {
-        Store.Trx trx = new Store.Trx();
-        trx.id = server.store.nextId();
-        trx.kodeReseller = "MLS001";
-        trx.kodeProduk = "X10";
+        Store.Trx trx = transaksi("X10", "Pulsa", "081799990000");
         trx.namaProduk = "XL 10.000";
-        trx.grupProduk = "Pulsa";
-        trx.tujuan = "081799990000";
         trx.harga = 10750;
-        trx.status = "Sukses";
-        trx.waktu = System.currentTimeMillis();
         trx.struk = List.of(Map.of("text", "BUDI CELL", "bold", 1), Map.of("text", "Produk : XL 10.000", "bold", 0),
                 Map.of("text", "Terima kasih", "bold", 1));
-        server.store.transactions.add(trx);
         MainActivity main = startLoggedIn("081234567890");
         klik(layar(main), "Riwayat");
         return main;

@@ -5,7 +5,6 @@ import android.view.View;
 import com.melsadex.android.R;
 import com.melsadex.android.ui.activity.MainActivity;
 import com.melsadex.android.ui.fragment.LogPelanggan;
-import com.melsadex.server.Store;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -13,19 +12,6 @@ import org.robolectric.annotation.Config;
 /** The Pelanggan tab's customer log: the agent's recent destinations, filtered by group, deleted. */
 @Config(qualifiers = "h1600dp")
 public class LogPelangganTest extends CustTest {
-
-    private void transaksi(String kodeProduk, String grupProduk, String tujuan) {
-        Store.Trx trx = new Store.Trx();
-        trx.id = server.store.nextId();
-        trx.kodeReseller = "MLS001";
-        trx.kodeProduk = kodeProduk;
-        trx.namaProduk = kodeProduk;
-        trx.grupProduk = grupProduk;
-        trx.tujuan = tujuan;
-        trx.status = "Sukses";
-        trx.waktu = System.currentTimeMillis();
-        server.store.transactions.add(trx);
-    }
 
     @Test
     public void logFilteredAndDeleted() {

@@ -138,19 +138,12 @@ public class TagihanKolektifTest extends CustTest {
     public void billsPaidLastMonth() {
         Calendar bulanLalu = Calendar.getInstance();
         bulanLalu.add(Calendar.MONTH, -1);
-        Store.Trx trx = new Store.Trx();
-        trx.id = server.store.nextId();
-        trx.kodeReseller = "MLS001";
-        trx.kodeProduk = "PLNPASCA";
-        trx.grupProduk = "PLN Pascabayar";
-        trx.idPelanggan = "532110067890";
-        trx.tujuan = trx.idPelanggan;
+        Store.Trx trx = transaksi("PLNPASCA", "PLN Pascabayar", "532110067890");
+        trx.idPelanggan = trx.tujuan;
         trx.harga = 250000;
         trx.saldoAwal = 800000;
         trx.saldoAkhir = 550000;
-        trx.status = "Sukses";
         trx.waktu = bulanLalu.getTimeInMillis();
-        server.store.transactions.add(trx);
 
         View list = page(pelangganTab("081234567890"), Kolektif.class);
         waitFor(() -> texts(list).contains("Kos Melati"));
