@@ -57,6 +57,10 @@ public class PushTest extends ScreenTestBase {
         waitFor(() -> findText(berita, "Diskon 5% paket data setiap akhir pekan.") != null);
         // Seen: the pushes' news list is dropped.
         assertNull(MainApplication.getFromCache("notification_berita"));
+        // The news tab's Instagram button opens the account the bootstrap named.
+        berita.findViewById(R.id.btn_instagram).performClick();
+        assertEquals("https://www.instagram.com/melsadex.id",
+                started(i -> Intent.ACTION_VIEW.equals(i.getAction())).getDataString());
     }
 
     @Test
