@@ -7,7 +7,6 @@ import android.widget.EditText;
 import com.melsadex.android.AppTestBase;
 import com.melsadex.android.R;
 
-import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the purchase and printer tests: clicks by text, dialogs, the PIN popup. */
 public abstract class BeliTestBase extends AppTestBase {
@@ -23,12 +22,6 @@ public abstract class BeliTestBase extends AppTestBase {
         while (!v.hasOnClickListeners() && !v.isClickable())
             v = (View) v.getParent();
         v.performClick();
-    }
-
-    /** The dialog on top, once one shows. */
-    protected View dialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Types the PIN in the PIN popup and goes on. */

@@ -27,12 +27,6 @@ import java.util.function.BooleanSupplier;
 /** Helpers of the transfer and customer tests: dialogs, taps, the Pelanggan tab's pages, PIN. */
 abstract class CustTest extends AppTestBase {
 
-    /** The dialog the app showed last (waiting for it), its window's views. */
-    protected View dialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     /** The dialog on top once it shows the text (a loading dialog may come first). */
     protected View dialog(String text) {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

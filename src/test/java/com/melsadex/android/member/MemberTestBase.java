@@ -10,7 +10,6 @@ import com.melsadex.android.AppTestBase;
 import com.melsadex.android.ui.activity.Member;
 
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of the member screens' tests; a tall screen so that whole lists are laid out. */
 @Config(qualifiers = "w360dp-h1400dp")
@@ -24,11 +23,6 @@ public abstract class MemberTestBase extends AppTestBase {
 
     protected void tunggu(Activity activity, String teks) {
         waitFor(() -> texts(activity.getWindow().getDecorView()).contains(teks));
-    }
-
-    /** The shown dialog on top. */
-    protected static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     protected static void isi(View root, int id, String teks) {
