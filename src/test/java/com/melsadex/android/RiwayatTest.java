@@ -23,9 +23,24 @@ import org.robolectric.shadows.ShadowDialog;
 /** The Riwayat tab: the agent's transactions of the month, their totals and the status filter. */
 public class RiwayatTest extends SaldoTestBase {
 
+    /**
+     * Opens the tab once the app has settled there: the page made beside the home tab loads once,
+     * and selecting the tab loads again (MainActivity); both answers are waited for.
+     */
     private View bukaRiwayat(MainActivity main) {
+        waitFor(() -> muatan() > 0);
+        View screen = fragmentView(main, Riwayat.class);
+        waitFor(() -> !screen.findViewById(R.id.spin_kit).isShown());
+        long sebelum = muatan();
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
-        return fragmentView(main, Riwayat.class);
+        waitFor(() -> muatan() > sebelum);
+        waitFor(() -> !screen.findViewById(R.id.spin_kit).isShown());
+        return screen;
+    }
+
+    /** How many history loads the stand-in has received so far. */
+    private long muatan() {
+        return server.requests().stream().filter(r -> r.endsWith("/history-transaksi")).count();
     }
 
     @Test
