@@ -140,6 +140,14 @@ public class Riwayat implements Module {
         return result;
     }
 
+    /** Whether the row's kind or type is one of the ticked ones (the app joins them with commas). */
+    private static boolean dipilih(String jenis, String jenisBaris, String tipe) {
+        for (String j : jenis.split(","))
+            if (j.trim().equalsIgnoreCase(jenisBaris) || j.trim().equalsIgnoreCase(tipe))
+                return true;
+        return false;
+    }
+
     private Object mutasi(Request request) {
         Agent agent = request.agent();
         String jenis = request.str("jenis");
@@ -154,7 +162,7 @@ public class Riwayat implements Module {
                     continue;
                 adaDalamTanggal = true;
                 String tipe = "Pending".equals(m.status) ? "Pending" : m.jumlah < 0 ? "Debit" : "Kredit";
-                if (jenis != null && !jenis.isEmpty() && !jenis.equalsIgnoreCase(m.jenis) && !jenis.equalsIgnoreCase(tipe))
+                if (jenis != null && !jenis.isEmpty() && !dipilih(jenis, m.jenis, tipe))
                     continue;
                 if (!cocok(search, m.keterangan, m.jenis))
                     continue;

@@ -11,6 +11,7 @@ import com.melsadex.android.ui.activity.Mutasi;
 import com.melsadex.android.ui.activity.Transfer;
 import com.melsadex.android.ui.fragment.Beranda;
 import com.melsadex.server.Agent;
+import com.melsadex.server.Topup;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -52,5 +53,26 @@ public class MutasiTest extends SaldoTestBase {
         View transfer = next(Mutasi.class).getWindow().getDecorView();
         waitForText(transfer, "Mutasi saldo tidak ditemukan.");
         assertFalse(texts(transfer).contains(PEMBELIAN));
+    }
+
+    /** Two kinds ticked in the filter: the rows of either kind show, the others don't. */
+    @Test
+    public void saringanDuaJenis() {
+        beli(BUDI, "S10", "081211112222");
+        transfer(BUDI, SITI, 25000);
+        post(BUDI, "/tiket", "{\"jumlah\":100000,\"key\":\"TRANSFER\",\"pin\":\"123456\"}");
+        server.module(Topup.class).bayar(server.module(Topup.class).tiket.get(0).id);
+        MainActivity main = startLoggedIn(BUDI);
+        fragmentView(main, Beranda.class).findViewById(R.id.btn_mutasi).performClick();
+        View screen = next(Mutasi.class).getWindow().getDecorView();
+        waitForText(screen, PEMBELIAN);
+        screen.findViewById(R.id.btn_filter).performClick();
+        View filter = dialog("Terapkan");
+        clickText(filter, "Topup");
+        clickText(filter, "Transfer");
+        clickText(filter, "Terapkan");
+        waitFor(() -> !texts(screen).contains(PEMBELIAN));
+        waitForText(screen, "Isi saldo via");
+        assertTrue(texts(screen).contains(TRANSFER));
     }
 }
