@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ import com.melsadex.android.R;
 import com.melsadex.android.ui.activity.Terima;
 import com.melsadex.android.ui.activity.Transfer;
 import com.melsadex.android.ui.fragment.ScanQR;
+import com.melsadex.server.Agent;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -37,15 +39,25 @@ public class TerimaTest extends CustTest {
         return terima;
     }
 
+    /**
+     * Every seeded agent's own code, as Terima shows it, scans back to that agent's code: Budi's
+     * from the app's start, the others' as Beranda opens Terima once they have logged in.
+     */
     @Test
     public void kodeQrDecodesToResellerCode() throws Exception {
         Terima terima = terima();
-        assertTrue(texts(terima.getWindow().getDecorView()).contains("MLS001\nBudi Cell"));
-        Bitmap qr = ((BitmapDrawable) ((ImageView) terima.findViewById(R.id.img_qr_code)).getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
-        assertEquals("MLS001", new QRCodeReader().decode(image).getText());
+        for (Agent agent : server.store.agents.values()) {
+            if (!agent.kode.equals("MLS001")) {
+                loggedIn(agent.nohp);
+                terima = launch(new Intent(app, Terima.class));
+            }
+            assertTrue(texts(terima.getWindow().getDecorView()).contains(agent.kode + "\n" + agent.nama_konter));
+            Bitmap qr = ((BitmapDrawable) ((ImageView) terima.findViewById(R.id.img_qr_code)).getDrawable()).getBitmap();
+            int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+            qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+            BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)));
+            assertEquals(agent.kode, new QRCodeReader().decode(image).getText());
+        }
     }
 
     @Test
