@@ -1,11 +1,13 @@
 package com.melsadex.android.beli;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -187,5 +189,42 @@ public class PembelianTest extends BeliTestBase {
         waitFor(() -> "Data pelanggan berhasil disimpan.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.module(Pelanggan.class).pelanggan.stream().anyMatch(p ->
                 p.id.equals("081799990000") && "PAK JOKO".equals(p.nama) && p.kodeGrupProduk.equals("1")));
+    }
+
+    /** Searches the open saved-customer picker and picks the customer with that name. */
+    private Dialog cariDanPilih(Activity produk, String cari, String nama) {
+        klik(layar(produk), "Pilih dari Daftar Pelanggan");
+        dialog();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((EditText) picker.findViewById(R.id.edt_search)).setText(cari);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        klik(picker.getWindow().getDecorView(), nama);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return picker;
+    }
+
+    /** A customer found by a search in the picker: the bill is checked, the picker stays closed. */
+    @Test
+    public void cariPelangganTersimpan() {
+        bukaTile("PLN Pascabayar");
+        ProdukPostpaid pasca = next(ProdukPostpaid.class);
+        Dialog picker = cariDanPilih(pasca, "dewi", "DEWI LESTARI");
+        pin("123456");
+        waitFor(() -> findText(layar(pasca), "Rp 146.400") != null);
+        // Closing the picker clears the search and reloads the list, which must not reopen it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        long akhir = System.currentTimeMillis() + 1000;
+        waitFor(() -> picker.isShowing() || System.currentTimeMillis() > akhir);
+        assertFalse(picker.isShowing());
+    }
+
+    /** Every saved PLN customer is known to the token check: Warung Bu Tini's meter is found. */
+    @Test
+    public void pelangganTokenPlnTersimpan() {
+        bukaTile("Token PLN");
+        ProdukPLNPrepaid pln = next(ProdukPLNPrepaid.class);
+        cariDanPilih(pln, "tini", "WARUNG BU TINI");
+        pin("123456");
+        waitFor(() -> findText(layar(pln), "R1/2200VA") != null);
     }
 }

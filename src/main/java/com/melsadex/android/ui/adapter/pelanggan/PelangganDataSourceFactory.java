@@ -26,6 +26,11 @@ public class PelangganDataSourceFactory extends DataSource.Factory<Integer, Pela
     PelangganBody pelangganBody;
     private Dialog loadingDialog;
     private boolean empty = true;
+    /**
+     * Whether the next source opens the picker's dialog: the first load and a refresh (the picker
+     * opened again) do; a new body (a search, or the reset when the picker closes) does not.
+     */
+    private boolean opensDialog = true;
 
     public PelangganDataSourceFactory(Activity activity, Map<String, String> headers, DataPelangganViewModel viewModel,
                                       PelangganBody body, Dialog loadingDialog) {
@@ -43,19 +48,22 @@ public class PelangganDataSourceFactory extends DataSource.Factory<Integer, Pela
     public void setPelangganBody(PelangganBody body, boolean empty) {
         this.pelangganBody = body;
         this.empty = empty;
+        opensDialog = false;
         if (pelangganDataSource != null)
             pelangganDataSource.setBody(body, empty);
     }
 
     @Override
     public DataSource<Integer, Pelanggan> create() {
-        pelangganDataSource = new PelangganDataSource(viewModel, activity, headers, pelangganBody, loadingDialog, empty);
+        pelangganDataSource = new PelangganDataSource(viewModel, activity, headers, pelangganBody,
+                opensDialog ? loadingDialog : null, empty);
         // postValue because paging may call create() off the main thread.
         pelangganLiveData.postValue(pelangganDataSource);
         return pelangganDataSource;
     }
 
     public void refresh() {
+        opensDialog = true;
         if (pelangganDataSource != null)
             pelangganDataSource.invalidate();
     }
