@@ -18,11 +18,12 @@ import com.melsadex.android.ui.fragment.Beranda;
 import com.melsadex.server.Topup;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Isi Saldo: an amount, a payment method, the PIN, then the ticket's payment instructions. */
-@Config(qualifiers = "h1200dp")
+/**
+ * Isi Saldo: an amount, a payment method, the PIN, then the ticket's payment instructions; on
+ * Robolectric's default (small) screen, where the methods lie below the fold.
+ */
 public class TopUpTest extends SaldoTestBase {
 
     private TopUp bukaTopUp() {
