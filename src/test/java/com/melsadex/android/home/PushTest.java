@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.livechatinc.inappchat.ChatWindowActivity;
 import com.melsadex.android.R;
 import com.melsadex.android.application.MainApplication;
 import com.melsadex.android.databinding.ActivityMainBinding;
@@ -96,5 +97,32 @@ public class PushTest extends ScreenTestBase {
         Mutasi mutasi = launch(tapped);
         assertEquals("Topup", mutasi.getIntent().getStringExtra("jenis"));
         assertEquals("Mutasi saldo Rp 200.000", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A chat push: its notification, tapped, leads after the PIN to the live chat. */
+    @Test
+    public void chatPushInBackgroundOpensLiveChat() {
+        loggedIn(BUDI);
+        push(chat());
+        openFromSplash(tapNotification(), BUDI);
+        assertTrue(started(ChatWindowActivity.class).getStringExtra("KEY_VISITOR_NAME").startsWith("MLS001 - "));
+    }
+
+    /** A chat push while the app is open: the open screen posts it, and its tap opens the live chat. */
+    @Test
+    public void chatPushInForegroundIsNotifiedAndOpensLiveChat() {
+        startLoggedIn(BUDI);
+        push(chat());
+        idleFor(0);
+        Intent tapped = tapNotification();
+        assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
+        launch(tapped);
+        assertTrue(started(ChatWindowActivity.class).getStringExtra("KEY_VISITOR_NAME").startsWith("MLS001 - "));
+    }
+
+    private static JsonObject chat() {
+        JsonObject chat = payload("Chat", "Pesan dari CS", "Halo, saldo Anda sudah kami cek.");
+        chat.addProperty("kode", 5501L);
+        return chat;
     }
 }

@@ -1,5 +1,7 @@
 package com.melsadex.android.ui.activity;
 
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -24,16 +27,17 @@ import com.melsadex.android.network.RequestObservableAPI;
 
 /**
  * The base of the app's screens: the status bar style the subclass sets before super.onCreate,
- * the API, and the local broadcasts a visible screen reacts to (network errors, balance changes
- * and transaction results pushed by the messaging service). A subclass overrides the set*Receiver
- * hooks to handle a broadcast itself, or the on*Listener hooks to react after the default
- * handling.
+ * the API, and the local broadcasts a visible screen reacts to (network errors, balance changes,
+ * transaction results and chat messages pushed by the messaging service). A subclass overrides
+ * the set*Receiver hooks to handle a broadcast itself, or the on*Listener hooks to react after the
+ * default handling.
  */
 public class BaseActivity extends AppCompatActivity {
 
     public static final String ACTION_SALDO = "data_mpn_broadcast_saldo";
     public static final String ACTION_TRX_SUKSES = "data_mpn_broadcast_trx_sukses";
     public static final String ACTION_TRX_GAGAL = "data_mpn_broadcast_trx_gagal";
+    public static final String ACTION_CHAT = "data_mpn_broadcast_chat";
 
     /** Dark status bar icons on a light bar. */
     protected boolean shouldChangeStatusBarTintToDark;
@@ -45,6 +49,7 @@ public class BaseActivity extends AppCompatActivity {
     private BroadcastReceiver saldoReceiver;
     private BroadcastReceiver trxSuccessReceiver;
     private BroadcastReceiver trxGagalReceiver;
+    private BroadcastReceiver chatReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,13 +69,14 @@ public class BaseActivity extends AppCompatActivity {
         saldoReceiver = register(manager, setSaldoReceiver(), ACTION_SALDO);
         trxSuccessReceiver = register(manager, setTrxSuccessReceiver(), ACTION_TRX_SUKSES);
         trxGagalReceiver = register(manager, setTrxGagalReceiver(), ACTION_TRX_GAGAL);
+        chatReceiver = register(manager, setChatReceiver(), ACTION_CHAT);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         LocalBroadcastManager manager = LocalBroadcastManager.getInstance(this);
-        for (BroadcastReceiver receiver : new BroadcastReceiver[]{networkErrorReceiver, saldoReceiver, trxSuccessReceiver, trxGagalReceiver})
+        for (BroadcastReceiver receiver : new BroadcastReceiver[]{networkErrorReceiver, saldoReceiver, trxSuccessReceiver, trxGagalReceiver, chatReceiver})
             if (receiver != null)
                 manager.unregisterReceiver(receiver);
     }
@@ -130,6 +136,28 @@ public class BaseActivity extends AppCompatActivity {
             public void onReceive(Context context, Intent intent) {
                 Toast.makeText(BaseActivity.this, intent.getStringExtra("message"), Toast.LENGTH_LONG).show();
                 onTrxGagalListener();
+            }
+        };
+    }
+
+    /**
+     * A chat message that came while the app is open: posted as a notification in the group and
+     * under the id the messaging service gave it; a tap opens the live chat from the main screen.
+     */
+    public BroadcastReceiver setChatReceiver() {
+        return new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                int id = intent.getIntExtra("grup_id", 0);
+                Intent chat = new Intent(BaseActivity.this, MainActivity.class).putExtra("notif", "chat").putExtra("id_notif", id);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(BaseActivity.this, "digital_pulsa")
+                        .setContentTitle(intent.getStringExtra("title"))
+                        .setContentText(intent.getStringExtra("msg"))
+                        .setSmallIcon(R.mipmap.ic_launcher)
+                        .setAutoCancel(true)
+                        .setGroup(intent.getStringExtra("grup"))
+                        .setContentIntent(PendingIntent.getActivity(BaseActivity.this, 1, chat, PendingIntent.FLAG_UPDATE_CURRENT));
+                ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).notify(id, builder.build());
             }
         };
     }

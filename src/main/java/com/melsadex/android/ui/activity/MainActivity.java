@@ -201,6 +201,9 @@ public class MainActivity extends BaseActivity {
                             );
                         }
                     }
+                    // A chat notification opens the live chat, as Beranda's chat button does.
+                    if ("chat".equals(bundle.getString("notif")))
+                        startFullScreenChat();
                 }
             }
             // Marks the opened notification as read on the server only when the extras say it was
