@@ -33,7 +33,8 @@ public class KolektifTest extends CustTest {
         list.findViewById(R.id.btn_add_kolektif).performClick();
         View form = dialog();
         ((EditText) form.findViewById(R.id.edt_nama_kolektif)).setText("Kos Mawar");
-        waitFor(() -> true);
+        // The product button opens its popup only once the product list has arrived.
+        waitFor(() -> form.findViewById(R.id.btn_grup_produk).hasOnClickListeners());
         form.findViewById(R.id.btn_grup_produk).performClick();
         View grup = dialog();
         waitFor(() -> findText(grup, "PLN Pascabayar") != null);
