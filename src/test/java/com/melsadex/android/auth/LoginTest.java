@@ -42,7 +42,9 @@ public class LoginTest extends AuthTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         verifikasi.findViewById(R.id.btn_resend).performClick();
         klikDialog("SMS");
-        waitFor(() -> server.requests().stream().filter("POST /api/request-otp-login"::equals).count() == 2);
+        // The new code exists once the stand-in has answered, when the app closes the SMS popup.
+        waitFor(() -> server.requests().stream().filter("POST /api/request-otp-login"::equals).count() == 2
+                && dialog("SMS") == null);
         kirimSms("081234567890");
         akunGoogle(verifikasi, "budi@example.com", "Budi S.");
         next(CekPin.class);

@@ -122,7 +122,8 @@ public class PembelianTest extends BeliTestBase {
         ProdukPLNPrepaid pln = next(ProdukPLNPrepaid.class);
         // The barcode icon at the right of the ID field opens the scanner; the camera reads the meter.
         EditText id = pln.findViewById(R.id.edt_id_pelanggan);
-        waitFor(() -> id.getCompoundDrawables()[2] != null);
+        // A scanned meter is checked only once the product code has arrived (with the done button).
+        waitFor(() -> id.getCompoundDrawables()[2] != null && pln.findViewById(R.id.btn_selesai).hasOnClickListeners());
         id.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, id.getRight() - 5, 5, 0));
         ScanBarcode scan = next(ScanBarcode.class);
         Result hasil = new Result();

@@ -53,7 +53,9 @@ public class KolektifTest extends CustTest {
             View nama = dialog();
             ((EditText) nama.findViewById(R.id.edt_nama_pelanggan)).setText(p[1]);
             nama.findViewById(R.id.btn_simpan).performClick();
-            waitFor(() -> texts(isi.getWindow().getDecorView()).contains(p[0]));
+            // Saved once the answer has cleared the id field; the refreshed list then shows the id.
+            EditText id = isi.findViewById(R.id.edt_id_pelanggan);
+            waitFor(() -> id.length() == 0 && texts(isi.getWindow().getDecorView()).contains(p[0]));
         }
         isi.finish();
         shadowOf(main).receiveResult(isi.getIntent(), shadowOf(isi).getResultCode(), shadowOf(isi).getResultIntent());
