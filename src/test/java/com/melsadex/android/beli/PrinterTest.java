@@ -115,7 +115,8 @@ public class PrinterTest extends BeliTestBase {
         Printooth.INSTANCE.setPrinter("RPP02N", ALAMAT);
         PrepaidReceipt struk = bukaStruk(riwayat());
         struk.findViewById(R.id.btn_print).performClick();
-        waitFor(() -> tercetak().contains("Terima kasih"));
+        // The writes go out on the printer's own thread: wait for the last one, the paper feed.
+        waitFor(() -> tercetak().endsWith("\u001bd\u0003"));
         // ESC @ (reset), ESC a 0 (left), the bold lines between ESC E 1 and ESC E 0, LF, ESC d 3 (feed).
         assertEquals("\u001b@\u001ba\u0000\u001bE\u0001BUDI CELL\n\u001bE\u0000Produk : XL 10.000\n"
                 + "\u001bE\u0001Terima kasih\n\u001bE\u0000\u001bd\u0003", tercetak());
