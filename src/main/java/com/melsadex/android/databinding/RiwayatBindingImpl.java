@@ -492,8 +492,8 @@ public class RiwayatBindingImpl extends RiwayatBinding  {
                 }
 
 
-                    // read viewmodel.isSearch() ? @drawable/ic_close_search : null
-                    viewmodelIsSearchRcDrawableIcCloseSearchRcDrawableIcSearch = viewmodelSearch ? AppCompatResources.getDrawable(edtSearch.getContext(), R.drawable.ic_close_search) : null;
+                    // read viewmodel.isSearch() ? @drawable/ic_close_search : @drawable/ic_search
+                    viewmodelIsSearchRcDrawableIcCloseSearchRcDrawableIcSearch = viewmodelSearch ? AppCompatResources.getDrawable(edtSearch.getContext(), R.drawable.ic_close_search) : AppCompatResources.getDrawable(edtSearch.getContext(), R.drawable.ic_search);
             }
             if ((dirtyFlags & 0x6001L) != 0) {
 
