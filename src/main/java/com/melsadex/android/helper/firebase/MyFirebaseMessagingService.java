@@ -365,11 +365,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * fields.
      */
     private void sendNotif(Intent intent, String title, String message, Uri defaultSoundUri) {
-        // Every call uses request code 1 with FLAG_UPDATE_CURRENT on the same PendingIntent
-        // identity. The newest extras therefore overwrite those held by notifications already
-        // shown for the same target.
+        // The notification id is the request code, so each notification shown at once keeps its
+        // own PendingIntent. A notification that replaces one with the same id also takes over
+        // its PendingIntent with the newest extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
-                1 /* Request code */, intent,
+                NOTIFICATION_ID /* Request code */, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder notificationBuilder =
