@@ -234,7 +234,9 @@ class ScanningActivity : BaseActivity() {
                 Log.i("BLUETOOTH", "OFF")
             }
 
-            override fun onUserDeniedActivation() {}
+            override fun onUserDeniedActivation() {
+                back = true
+            }
         })
     }
 
@@ -273,8 +275,8 @@ class ScanningActivity : BaseActivity() {
 
 
     override fun onBackPressed() {
-        // Back is ignored until the first discovery has finished, because onDiscoveryFinished is
-        // the only place that sets back.
+        // Back is ignored until the first discovery has finished or the user has declined turning
+        // Bluetooth on, because only onDiscoveryFinished and onUserDeniedActivation set back.
         if (back) super.onBackPressed()
     }
 
