@@ -82,7 +82,7 @@ public abstract class NetworkBoundResource<T> {
      */
     protected void loadDataRefresh() {
         String order = MainApplication.getFromCache("main_url_order");
-        MainApplication.putToCache("main_url_order", order == null ? "2" : "1");
+        MainApplication.putToCache("main_url_order", "2".equals(order) ? "1" : "2");
         retrying = true;
         refreshData();
     }
