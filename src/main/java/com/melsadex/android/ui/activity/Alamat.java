@@ -119,10 +119,10 @@ public class Alamat extends BaseActivity {
                 return false;
             }
         }
-        // lokasi has four entries only after all levels are picked. A cached address lets a
-        // partial or empty re-pick still go through.
+        // lokasi has four entries only after all levels are picked. A cached address lets an
+        // empty re-pick still go through.
         if (lokasi.size() != 4) {
-            if (alamat == null) {
+            if (alamat == null || lokasi.size() > 0) {
                 Snackbar.make(binding.getRoot(), "Maaf, Anda belum melengkapi lokasi Anda", Snackbar.LENGTH_SHORT).show();
                 return false;
             }
@@ -187,10 +187,11 @@ public class Alamat extends BaseActivity {
                     MainApplication.putToCache("alamat", finalAlamat.toString(), true);
                     MainApplication.putToCache("login", "1", true);
                     // The next screen opens only after the Firebase instance ID task completes.
-                    // task.getResult() throws if that task failed.
+                    // A failed task stores no token.
                     FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
                         MainApplication.putToCache("update_firebase", "0", true);
-                        MainApplication.putToCache("token", task.getResult().getToken(), true);
+                        if (task.isSuccessful() && task.getResult() != null)
+                            MainApplication.putToCache("token", task.getResult().getToken(), true);
                         // HeadersUtil is cleared only after the new token is stored.
                         HeadersUtil.clear();
                         if (Alamat.this.b != null) {
