@@ -78,13 +78,15 @@ public class HargaProduk extends BaseActivity {
         viewModel.getProvider(true,HeadersUtil.getInstance(this).getHeaders(),this).observe(this,providerResponse -> {
             if(providerResponse != null){
                 if(providerResponse.getStatus().toLowerCase().equals("ok")){
-                    // The first provider is the default selection, and an empty product list
-                    // throws here. The same body object is shared with the view-model factory, so
+                    // The first provider is the default selection when the product list is not
+                    // empty. The same body object is shared with the view-model factory, so
                     // mutating it and re-setting it drives the reload.
-                    kodeProvider = providerResponse.getResult().getProduk().get(0).getKode();
-                    hargaProdukBody.setKodeProvider(kodeProvider);
-                    viewModel.setProduk(providerResponse.getResult().getProduk().get(0).getNama());
-                    viewModel.setHargaProdukBody(hargaProdukBody);
+                    if(!providerResponse.getResult().getProduk().isEmpty()) {
+                        kodeProvider = providerResponse.getResult().getProduk().get(0).getKode();
+                        hargaProdukBody.setKodeProvider(kodeProvider);
+                        viewModel.setProduk(providerResponse.getResult().getProduk().get(0).getNama());
+                        viewModel.setHargaProdukBody(hargaProdukBody);
+                    }
 
                     Dialog myDialog = new Dialog(this);
                     PopupSubProdukBinding popupBinding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.popup_sub_produk,null,false);
