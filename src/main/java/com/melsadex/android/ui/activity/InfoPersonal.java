@@ -109,9 +109,9 @@ public class InfoPersonal extends BaseActivity {
 
         binding.edtNamaLengkap.setOnEditorActionListener((v, actionId, event) -> {
             // With a hardware Enter key the event is non-null, but for IME actions other than
-            // NEXT, event can be null and event.getAction() would throw.
+            // NEXT, event can be null, so it is checked before event.getAction() is read.
             if (actionId == EditorInfo.IME_ACTION_NEXT ||
-                    (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    (event != null && event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 // Both the raw EditText text and the bound view-model value must be non-empty. The
                 // view-model value lags if two-way binding has not yet propagated.
                 if(!TextUtils.isEmpty(binding.edtNamaLengkap.getText().toString()) &&
