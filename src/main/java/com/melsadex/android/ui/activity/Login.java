@@ -507,9 +507,9 @@ public class Login extends BaseActivity {
                         FirebaseUser user = mAuth.getCurrentUser();
 
                         MainApplication.putToCache("email", user.getEmail(), true);
-                        // getPhotoUrl can be null for accounts without a photo, and toString would
-                        // then throw.
-                        MainApplication.putToCache("foto", user.getPhotoUrl().toString(), true);
+                        // getPhotoUrl can be null for accounts without a photo, and an empty string
+                        // is stored then.
+                        MainApplication.putToCache("foto", user.getPhotoUrl() != null ? user.getPhotoUrl().toString() : "", true);
                         MainApplication.putToCache("namapemilik", user.getDisplayName(), true);
 
                         LoginBody loginBody = new LoginBody();
