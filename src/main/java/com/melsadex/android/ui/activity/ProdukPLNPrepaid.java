@@ -231,9 +231,9 @@ public class ProdukPLNPrepaid extends BaseActivity {
                                 datum.setId(duplicateViewModel.getIdPelanggan());
                                 datum.setNama(duplicateViewModel.getNamaPelanggan());
                                 datum.setKodeGrupProduk(kodeGrupProduk);
-                                // The saved customer is tagged as "Postpaid", even though this
-                                // screen handles PLN prepaid.
-                                datum.setTipeProduk("Postpaid");
+                                // The saved customer is tagged as "PLNPrepaid", matching this
+                                // screen's customer picker.
+                                datum.setTipeProduk("PLNPrepaid");
                                 data.add(datum);
                                 pelangganBody.setData(data);
                                 duplicateDialog.dismiss();
@@ -721,6 +721,12 @@ public class ProdukPLNPrepaid extends BaseActivity {
      * dialog, and codes 101, 102 and 105 clear prefs and restart at the splash screen.
      */
     private void confirm(String kodeGrupProduk, String kodeProduk, String refid, int counter) {
+        if (MainApplication.getFromCache("latitude") == null || MainApplication.getFromCache("longitude") == null) {
+            Toast toast = Toast.makeText(ProdukPLNPrepaid.this, "Harap nyalakan GPS Anda!", Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+            return;
+        }
 
         String idPelanggan = viewModel.getIdPelanggan();
 
@@ -731,10 +737,10 @@ public class ProdukPLNPrepaid extends BaseActivity {
         transaksiBody.setKodeProduk(kodeProduk);
         transaksiBody.setTujuan(idPelanggan);
         transaksiBody.setRefid(refid);
+        transaksiBody.setCounter(counter);
 
-        // Both cache values are parsed as doubles and joined as "lat,lng". Unlike trx, this method
-        // does not first check them for null, so a missing location fails here before any request
-        // is sent.
+        // Both cache values are parsed as doubles and joined as "lat,lng". Like trx, this method
+        // first checks them for null, so a missing location stops before any request is sent.
         transaksiBody.setLokasi(Double.parseDouble(MainApplication.getFromCache("latitude")) + "," +
                 Double.parseDouble(MainApplication.getFromCache("longitude")));
 
