@@ -102,6 +102,7 @@ public class ProdukPostpaidSub extends BaseActivity {
     private InputMethodManager imm;
     private boolean chooseProduk, fromLog, onBackPress;
     private Kolektif choosedKolektif;
+    private List<Kolektif> kolektifPages = new ArrayList<>();
     private Dialog process;
     private static int QR_REQUEST_CODE = 2341;
     private Bundle bundle;
@@ -811,10 +812,12 @@ public class ProdukPostpaidSub extends BaseActivity {
 
     /**
      * Requests pages one after another, recursing until page reaches total_page, and only opens
-     * the save popup after the last page. Each page shows its own loading dialog, and only the
-     * last one is dismissed.
+     * the save popup after the last page. Each page shows its own loading dialog, dismissed when
+     * its response arrives, and the collectives of all pages are gathered for the popup.
      */
     private void simpanKeKolektif(Log result, int page) {
+        if (page == 1)
+            kolektifPages.clear();
         KolektifBody body = new KolektifBody();
         body.setTipe("GET");
         body.setPage(page);
@@ -830,9 +833,13 @@ public class ProdukPostpaidSub extends BaseActivity {
             public void onResult(ModelKolektif result1) {
                 if (result1.getStatus().toLowerCase().equals("ok")) {
                     if (page < result1.getResult().getTotalPage()) {
+                        kolektifPages.addAll(result1.getResult().getKolektif());
+                        StyledDialog.dismiss(loading);
                         simpanKeKolektif(result, page + 1);
                     } else {
                         StyledDialog.dismiss(loading);
+                        result1.getResult().getKolektif().addAll(0, kolektifPages);
+                        kolektifPages.clear();
                         choosedKolektif = null;
                         popupSimpanKolektif(result, result1);
                     }
@@ -1025,6 +1032,7 @@ public class ProdukPostpaidSub extends BaseActivity {
     }
 
     private void confirm(String kodeGrupProduk, String kodeCek) {
+        loop = 0;
         // The refid is a fresh random number from 0 to 999999, so each new inquiry is distinct.
         confirm(kodeGrupProduk, kodeCek, String.valueOf(Utils.randomInteger(0, 999999)));
     }
@@ -1048,8 +1056,15 @@ public class ProdukPostpaidSub extends BaseActivity {
         body.setKodeProduk(kodeCek);
         body.setTujuan(idPelanggan);
         body.setRefid(refid);
-        // Double.parseDouble throws on a null or non-numeric cached location. Unlike trx, this
-        // method does not check the cache for null first.
+        // Double.parseDouble throws on a null or non-numeric cached location. Like trx, this
+        // method checks the cache for null first.
+        if (MainApplication.getFromCache("latitude") == null || MainApplication.getFromCache("longitude") == null) {
+            viewModel.setLoadingBarcode(false);
+            final Toast toast = Toast.makeText(this, "Harap nyalakan GPS Anda!", Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+            return;
+        }
         body.setLokasi(Double.parseDouble(MainApplication.getFromCache("latitude")) + "," + Double.parseDouble(MainApplication.getFromCache("longitude")));
 
         logViewModel.setEmpty(true);
@@ -1223,7 +1238,7 @@ public class ProdukPostpaidSub extends BaseActivity {
                                         // This allows up to 7 re-inquiries, since loop counts 0
                                         // through 6 with the check being <= 5. Each attempt waits
                                         // 2 seconds and asks for the PIN again. The loop counter
-                                        // resets to 0 only when the bill is found.
+                                        // resets to 0 when the bill is found or a new inquiry starts.
                                         if (loop <= 5) {
                                             final Dialog dialog = StyledDialog.buildLoading("Mohon Tunggu")
                                                     .show();
@@ -1237,9 +1252,9 @@ public class ProdukPostpaidSub extends BaseActivity {
                                                 askPinHelper.askPin(ProdukPostpaidSub.this, "PIN Anda salah!");
                                             }, 2000);
                                         } else {
-                                            // Once the attempts run out, result is read without a
-                                            // null check. In the branch where result is null, this
-                                            // line throws.
+                                            // Once the attempts run out, result's description is
+                                            // shown. In the branch where result is null, the
+                                            // response's own description is shown instead.
                                             final Toast toast = Toast.makeText(ProdukPostpaidSub.this, body.getResult().getDescription(), Toast.LENGTH_SHORT);
                                             toast.setGravity(Gravity.CENTER, 0, 0);
                                             toast.show();
@@ -1282,7 +1297,7 @@ public class ProdukPostpaidSub extends BaseActivity {
                                         askPinHelper.askPin(ProdukPostpaidSub.this, "PIN Anda salah!");
                                     }, 2000);
                                 } else {
-                                    final Toast toast = Toast.makeText(ProdukPostpaidSub.this, body.getResult().getDescription(), Toast.LENGTH_SHORT);
+                                    final Toast toast = Toast.makeText(ProdukPostpaidSub.this, body.getDescription(), Toast.LENGTH_SHORT);
                                     toast.setGravity(Gravity.CENTER, 0, 0);
                                     toast.show();
                                 }
@@ -1290,8 +1305,8 @@ public class ProdukPostpaidSub extends BaseActivity {
                         }
 
                         // loop counts every OK response whose bill is not yet found. It is also
-                        // incremented after a success, which is harmless because the success path
-                        // has already reset it to 0.
+                        // incremented after a success, which is harmless because each new inquiry
+                        // resets it to 0.
                         loop++;
                     } else {
                         if (body.getErrorCode() == 207) {
@@ -1358,8 +1373,8 @@ public class ProdukPostpaidSub extends BaseActivity {
     }
 
     /**
-     * Payment request. Unlike the inquiry, it always sends a fresh random refid and requires a
-     * cached location; without a location it only shows a toast.
+     * Payment request. Unlike the inquiry, it always sends a fresh random refid. Like the inquiry,
+     * it requires a cached location; without a location it only shows a toast.
      */
     private void trx(String pin, String kodeGrupProduk, String kodeProduk, int counter) {
         if (MainApplication.getFromCache("latitude") != null && MainApplication.getFromCache("longitude") != null) {
