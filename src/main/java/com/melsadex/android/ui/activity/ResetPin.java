@@ -156,7 +156,8 @@ public class ResetPin extends BaseActivity {
                                     // headers.
                                     FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(task -> {
                                         MainApplication.putToCache("update_firebase", "0", true);
-                                        MainApplication.putToCache("token", task.getResult().getToken(), true);
+                                        if (task.isSuccessful() && task.getResult() != null)
+                                            MainApplication.putToCache("token", task.getResult().getToken(), true);
                                         HeadersUtil.clear();
                                         // NEW_TASK plus CLEAR_TASK drops this screen and
                                         // everything behind it. Back cannot return to PIN entry
