@@ -2,6 +2,7 @@ package com.melsadex.android.ui.activity;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -78,8 +79,8 @@ public class TransaksiKolektif extends BaseActivity {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        // The adapter returns the same three instances held in fields, so onPageSelected can call
-        // them directly.
+        // The adapter keeps the fields pointing at the instances it actually shows, so
+        // onPageSelected can call them directly.
         adapter = new ViewPagerAdapter(getSupportFragmentManager());
         customer = new KolektifTab();
         listTagihan = new KolektifTab();
@@ -145,6 +146,18 @@ public class TransaksiKolektif extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return mFragmentList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0)
+                customer = (KolektifTab) fragment;
+            else if (position == 1)
+                listTagihan = (KolektifTab) fragment;
+            else if (position == 2)
+                suksesBayar = (KolektifTab) fragment;
+            return fragment;
         }
 
         @Override
