@@ -141,17 +141,17 @@ public class Verifikasi extends BaseActivity {
                 // While resend is allowed the countdown has run out, so a code arriving then is
                 // not typed in automatically.
                 if (!viewModel.isResend()) {
-                    String msg = intent.getExtras().getString("otp");
+                    String msg = intent.getStringExtra("otp");
                     // The two-digit prefix is written to the cache by the resend handler below; it
                     // ties an incoming code to the latest login request.
                     final String two = MainApplication.getFromCache("2digit_otp");
 
-                    Log.i("OTP", "run: " + two + " " + msg + " " + msg.substring(0, 2) + " " + msg.substring(0, 2).equals(two));
+                    Log.i("OTP", "run: " + two + " " + msg);
                     if (msg != null && two != null) {
                         // Auto-fill only when the message starts with the two digits this device
                         // last sent with its login request and is exactly six characters long, so
                         // an SMS meant for an earlier request or of another shape is ignored.
-                        if (msg.substring(0, 2).equals(two) && msg.length() == 6) {
+                        if (msg.length() == 6 && msg.substring(0, 2).equals(two)) {
                             binding.otpView.setText(msg);
                             try {
                                 // Once a matching code is filled in, further local broadcasts are
@@ -199,7 +199,7 @@ public class Verifikasi extends BaseActivity {
 
                             // An empty owner name does not overwrite a cached one, so the Google
                             // display name can fill it later in firebaseAuthWithGoogle.
-                            if (!response.getResult().getNamaPemilik().equals(""))
+                            if (response.getResult().getNamaPemilik() != null && !response.getResult().getNamaPemilik().equals(""))
                                 MainApplication.putToCache("namapemilik", response.getResult().getNamaPemilik(), true);
                             MainApplication.putToCache("nama_konter", response.getResult().getNama(), true);
                             MainApplication.putToCache("alamat", response.getResult().getAlamat(), true);
@@ -233,7 +233,7 @@ public class Verifikasi extends BaseActivity {
                                 Toast.makeText(Verifikasi.this, response.getDescription() + "\n Error Code : " + response.getErrorCode(), Toast.LENGTH_LONG).show();
                                 startActivity(new Intent(Verifikasi.this, SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
 
-                            } else if (response.getErrorCode() == 200 && response.getErrorCode() == 201) {
+                            } else if (response.getErrorCode() == 200 || response.getErrorCode() == 201) {
 
                                 Toast.makeText(Verifikasi.this, response.getDescription() + "\n Error Code : " + response.getErrorCode(), Toast.LENGTH_LONG).show();
                                 finishAffinity();
