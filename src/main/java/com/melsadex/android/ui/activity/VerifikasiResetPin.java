@@ -112,16 +112,16 @@ public class VerifikasiResetPin extends BaseActivity {
                 // countdown has finished and resend is shown, incoming codes are ignored until a
                 // new request restarts the timer.
                 if (!viewModel.isResend()) {
-                    final String otp = intent.getExtras().getString("otp");
+                    final String otp = intent.getStringExtra("otp");
                     final String digit = MainApplication.getFromCache("2digit_otp");
-                    Log.i("OTP", "run: " + digit + " " + otp + " " + otp.substring(0, 2) + " " + otp.substring(0, 2).equals(digit));
+                    Log.i("OTP", "run: " + digit + " " + otp);
                     if (otp != null && digit != null) {
                         // The first two digits have to match the prefix cached by the last resend
                         // request, and the code has to be exactly six characters long. This keeps
                         // an older or unrelated SMS from filling the field. For example, with a
                         // cached prefix of "07", the code "071234" is accepted but "701234" is
                         // not.
-                        if (otp.substring(0, 2).equals(digit) && otp.length() == 6) {
+                        if (otp.length() == 6 && otp.substring(0, 2).equals(digit)) {
                             binding.otpView.setText(otp);
 
                             try {
