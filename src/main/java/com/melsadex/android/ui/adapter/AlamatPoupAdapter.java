@@ -51,7 +51,7 @@ public abstract class AlamatPoupAdapter extends RecyclerView.Adapter<AlamatPoupA
         WilayahModel item = dataFiltered.get(position);
 
         // A preselection matches either by name (strAlamat) or by code (kode). Rows that match
-        // stay chosen every time they are bound.
+        // are chosen when bound, until the user picks a row.
         if (strAlamat!=null){
             if (item.getNama().equals(strAlamat)){
                 item.setChoosed(true);
@@ -76,6 +76,8 @@ public abstract class AlamatPoupAdapter extends RecyclerView.Adapter<AlamatPoupA
 
             }
             item.setChoosed(true);
+            strAlamat = null;
+            kode = null;
             onChoosed(item);
             // Notifying here happens while a RecyclerView callback is still running, which can
             // throw. The catch keeps the tap from crashing the app.
@@ -114,8 +116,9 @@ public abstract class AlamatPoupAdapter extends RecyclerView.Adapter<AlamatPoupA
                 // Matching is a case-insensitive substring search on the name. An empty query
                 // brings back the full list.
                 String charString = constraint.toString();
+                List<WilayahModel> result;
                 if (charString.isEmpty()) {
-                    dataFiltered = data;
+                    result = data;
                 } else {
                     List<WilayahModel> filteredList = new ArrayList<>();
                     for (WilayahModel row : data) {
@@ -125,11 +128,11 @@ public abstract class AlamatPoupAdapter extends RecyclerView.Adapter<AlamatPoupA
                         }
                     }
 
-                    dataFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
