@@ -59,8 +59,9 @@ public class DataMemberAdapter extends RecyclerView.Adapter<DataMemberAdapter.Da
                 // Case-insensitive substring match on the name. An empty query brings back the
                 // full list.
                 String charString = constraint.toString();
+                List<Downline> resultList;
                 if (charString.isEmpty()) {
-                    dataFiltered = data;
+                    resultList = data;
                 } else {
                     List<Downline> filteredList = new ArrayList<>();
                     for (Downline row : data) {
@@ -70,11 +71,11 @@ public class DataMemberAdapter extends RecyclerView.Adapter<DataMemberAdapter.Da
                         }
                     }
 
-                    dataFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
