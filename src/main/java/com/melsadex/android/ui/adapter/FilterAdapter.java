@@ -57,8 +57,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     @Override
     public void onBindViewHolder(@NonNull FilterViewHolder holder, int position) {
         Produk produk = data.get(position);
-        // The listener is replaced only after setChecked, so restoring state on a recycled view
-        // does not fire the previous row's listener.
+        // The previous row's listener is cleared before setChecked, so restoring state on a
+        // recycled view does not fire it.
+        holder.binding.cbFilter.setOnCheckedChangeListener(null);
         holder.binding.cbFilter.setChecked(produk.isChoosed());
         if(choosedProduk != null){
             holder.binding.cbFilter.setChecked(produk.getKode().equals(choosedProduk.getKode()));
@@ -121,11 +122,11 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     }
 
     /**
-     * Appends to the current list. If the list was empty, no insert is notified. Otherwise the
-     * start passed is size - 1, e.g. 3 existing plus 2 new notifies positions 2 and 3.
+     * Appends to the current list. The start passed is the previous size, e.g. 3 existing plus
+     * 2 new notifies positions 3 and 4.
      */
     public void submitList(List<Produk> list) {
-        int positionStart = data.size() - 1;
+        int positionStart = data.size();
         data.addAll(list);
         if (positionStart > -1)
             notifyItemRangeInserted(positionStart, list.size());
