@@ -41,8 +41,9 @@ public class FilterTrxAdapter extends RecyclerView.Adapter<FilterTrxAdapter.Filt
     @Override
     public void onBindViewHolder(@NonNull FilterViewHolder holder, int position) {
         StatusTrx status = data.get(position);
-        // The state is set before the new listener is attached, so rebinding a recycled view does
-        // not fire the previous row's listener.
+        // The previous listener is removed before the state is set, so rebinding a recycled view
+        // does not fire the previous row's listener.
+        holder.binding.cbFilter.setOnCheckedChangeListener(null);
         holder.binding.cbFilter.setChecked(status.isChoosed());
         holder.binding.cbFilter.setText(status.getStatus());
         holder.binding.cbFilter.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -74,11 +75,11 @@ public class FilterTrxAdapter extends RecyclerView.Adapter<FilterTrxAdapter.Filt
     }
 
     /**
-     * Appends to the list. If the list was empty, no insert is notified. Otherwise the start
-     * passed is size - 1, e.g. 4 existing plus 1 new notifies position 3.
+     * Appends to the list. The start passed is the previous size, e.g. 4 existing plus 1 new
+     * notifies position 4.
      */
     public void submitList(List<StatusTrx> list) {
-        int positionStart = data.size() - 1;
+        int positionStart = data.size();
         data.addAll(list);
         if (positionStart > -1)
             notifyItemRangeInserted(positionStart, list.size());
