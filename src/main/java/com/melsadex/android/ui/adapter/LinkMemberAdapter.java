@@ -129,12 +129,17 @@ public class LinkMemberAdapter extends RecyclerView.Adapter<LinkMemberAdapter.Li
         };
         binding.edtMargin.addTextChangedListener(textWatcher);
         binding.btnTambah.setOnClickListener(v -> {
-            // Only emptiness is checked here; text that is not a number makes parseFloat throw.
+            // Emptiness is checked here; text that is not a number shows a field error.
             if (binding.edtMargin.getText().toString().length() > 0) {
                 ReferrerBody referrerBody = new ReferrerBody();
                 referrerBody.setTipe("Edit");
                 referrerBody.setKodereferrer(referrer.getKode());
-                referrerBody.setMarkup(Float.parseFloat(binding.edtMargin.getText().toString()));
+                try {
+                    referrerBody.setMarkup(Float.parseFloat(binding.edtMargin.getText().toString()));
+                } catch (NumberFormatException e) {
+                    binding.ilMargin.setError("Nominal Mark Up tidak valid");
+                    return;
+                }
                 // Retries are set to 0, so a failed request is not sent again.
                 new RequestObservableAPI<ReferrerAddResponse>(activity, ReferrerAddResponse.class, true) {
                     @Override
