@@ -45,7 +45,8 @@ public class ProdukPrepaidAdapter extends RecyclerView.Adapter<ProdukPrepaidAdap
 
     @Override
     public long getItemId(int position) {
-        return data.get(position).getKode().hashCode();
+        Produk item = data.get(position);
+        return item == null ? RecyclerView.NO_ID : item.getKode().hashCode();
     }
 
     public void setTujuan(String tujuan) {
