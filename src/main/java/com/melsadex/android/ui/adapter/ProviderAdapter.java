@@ -118,9 +118,10 @@ public class ProviderAdapter extends RecyclerView.Adapter<ProviderAdapter.Provid
         holder.binding.btnHeader.setOnClickListener(view -> {
             if (holder.binding.expandableLayout.isExpanded()) {
                 holder.binding.expandableLayout.collapse(true);
+                provider.setExpanded(false);
 
                 // Collapsing the tapped row also collapses every other expanded provider and
-                // rebinds it. The tapped provider's own expanded flag is left unchanged here.
+                // rebinds it. The tapped provider's own expanded flag is cleared as well.
                 int p = 0;
                 for (Provider model : data) {
                     if (!model.getKode().equals(provider.getKode()) && model.isExpanded()) {
