@@ -129,10 +129,10 @@ public class WilayahChoiceAdapter extends RecyclerView.Adapter<WilayahChoiceAdap
                 // Matching is a case-insensitive substring test on the name; for example "jak"
                 // matches "Jakarta".
                 String query = charSequence.toString();
+                List<WilayahModel> filtered;
                 if (query.isEmpty()) {
-                    // This assignment runs on the filter's worker thread while the UI thread may
-                    // read the same field.
-                    dataFiltered = data;
+                    // This runs on the filter's worker thread, so only a local list is built here.
+                    filtered = data;
                 } else {
                     List<WilayahModel> filteredString = new ArrayList<>();
                     for (WilayahModel wilayahModel : data) {
@@ -140,10 +140,10 @@ public class WilayahChoiceAdapter extends RecyclerView.Adapter<WilayahChoiceAdap
                             filteredString.add(wilayahModel);
                         }
                     }
-                    dataFiltered = filteredString;
+                    filtered = filteredString;
                 }
                 FilterResults results = new FilterResults();
-                results.values = dataFiltered;
+                results.values = filtered;
                 return results;
             }
 
