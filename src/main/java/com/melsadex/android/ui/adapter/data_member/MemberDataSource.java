@@ -67,7 +67,7 @@ public class MemberDataSource extends PageKeyedDataSource<Integer, Downline> {
             @Override
             public void onResult(DataMemberModel result) {
                 // Status is compared case-insensitively, so "OK" and "ok" are both accepted.
-                if (result.getStatus().toLowerCase().equals("ok")) {
+                if (result != null && result.getStatus().toLowerCase().equals("ok")) {
                     if (memberViewModel != null) {
                         memberViewModel.setKomisi(MainApplication.getFormat().format(result.getResult().getKomisi()));
                     }
@@ -119,7 +119,7 @@ public class MemberDataSource extends PageKeyedDataSource<Integer, Downline> {
                     }
                 } else {
                     callback.onResult(new ArrayList<>(), null);
-                    // Here result is null, and error() dereferences it.
+                    // Here result is null, and error() returns without acting on it.
                     error(result);
                 }
             }
@@ -170,6 +170,9 @@ public class MemberDataSource extends PageKeyedDataSource<Integer, Downline> {
     }
 
     private void error(DataMemberModel result) {
+        if (result == null) {
+            return;
+        }
         // Codes 230, 231 and 244 are shown as an empty-list state with the server's message, not
         // as a dialog.
         if (result.getErrorCode() == 230 ||
@@ -178,9 +181,11 @@ public class MemberDataSource extends PageKeyedDataSource<Integer, Downline> {
             if (viewModel instanceof DataMemberViewModel) {
                 ((DataMemberViewModel) viewModel).setEmpty(true);
                 ((DataMemberViewModel) viewModel).setErrorMessage(result.getDescription());
-                // This line runs without the null check used in loadInitial, so it needs a
-                // non-null memberViewModel.
-                memberViewModel.setKomisi(MainApplication.getFormat().format(result.getKomisi()));
+                // This line uses the same null check as loadInitial, so memberViewModel may be
+                // null.
+                if (memberViewModel != null) {
+                    memberViewModel.setKomisi(MainApplication.getFormat().format(result.getKomisi()));
+                }
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
