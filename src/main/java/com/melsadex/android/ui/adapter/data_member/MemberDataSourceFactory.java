@@ -43,13 +43,13 @@ public class MemberDataSourceFactory extends DataSource.Factory<Integer, Downlin
      * This throws NullPointerException if called before create() has run at least once.
      */
     public void setBody(DataMemberBody body) {
+        this.body = body;
         memberDataSource.setBody(body);
     }
 
     @Override
     public DataSource<Integer, Downline> create() {
-        // The factory's own body is passed here, so a body set through setBody does not survive
-        // into the next source.
+        // The factory's own body is passed here; setBody keeps it current for the next source.
         memberDataSource = new MemberDataSource(viewModel,
                 activity,
                 headers,
