@@ -48,9 +48,9 @@ public class ChooseKolektifAdapter extends RecyclerView.Adapter<ChooseKolektifAd
         vm.setNama(kolektif.getNama());
         vm.setJumlahPelanggan(kolektif.getJumlahPelanggan());
         vm.setChooseMode(true);
-        // Every row shows checked whenever any item was passed in as chosen, not only the row
-        // matching it; with null, all rows start unchecked.
-        holder.binding.checkbox.setChecked(choosed != null);
+        // Only the row matching the item passed in as chosen shows checked; with null, all rows
+        // start unchecked.
+        holder.binding.checkbox.setChecked(choosed != null && choosed.equals(kolektif));
         // Marks the single-item case so the layout can render a lone row differently.
         vm.setJustOne(getItemCount()==1);
 
