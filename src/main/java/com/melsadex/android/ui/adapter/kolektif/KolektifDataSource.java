@@ -61,7 +61,7 @@ public class KolektifDataSource extends PageKeyedDataSource<Integer, Kolektif> {
         new RequestObservableAPI<ModelKolektif>(viewModel, ModelKolektif.class, true, false) {
             @Override
             public void onResult(ModelKolektif data) {
-                if (data.getStatus().toLowerCase().equals("ok")) {
+                if (data != null && data.getStatus().toLowerCase().equals("ok")) {
                     List<Kolektif> items = data.getResult().getKolektif();
 
                     // An item starts a new group when its product group differs from the previous one
@@ -172,6 +172,7 @@ public class KolektifDataSource extends PageKeyedDataSource<Integer, Kolektif> {
     }
 
     private void error(ModelKolektif data) {
+        if (data == null) return;
         // Codes 243 and 244 are shown inline as an empty state with the server's message rather
         // than as a dialog.
         if (data.getErrorCode() == 243 || data.getErrorCode() == 244) {
