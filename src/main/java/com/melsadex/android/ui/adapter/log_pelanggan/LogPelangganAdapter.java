@@ -448,12 +448,13 @@ public class LogPelangganAdapter extends PagedListAdapter<Log, LogPelangganAdapt
     }
 
     private Kolektif choosedKolektif;
+    private ModelKolektif kolektifPages;
 
     /**
      * Requests kolektif data for this entry's product group one page at a time. It recurses with
-     * page+1 until page reaches totalPage, then shows the picker. Only the last page's response
-     * goes to the picker, so it lists only that page's kolektif entries. For example, with
-     * totalPage 3, pages 1, 2 and 3 are fetched and only page 3 is shown. With totalPage 0 or 1,
+     * page+1 until page reaches totalPage, then shows the picker. The kolektif entries of every
+     * page are gathered into the first page's response, which goes to the picker. For example,
+     * with totalPage 3, pages 1, 2 and 3 are fetched and all are shown. With totalPage 0 or 1,
      * the first response is used.
      */
     private void simpanKeKolektif(Log result, int page) {
@@ -463,8 +464,8 @@ public class LogPelangganAdapter extends PagedListAdapter<Log, LogPelangganAdapt
         List<String> list = new ArrayList<String>();
         list.add(String.valueOf(result.getKodeGrupProduk()));
         body.setGrupProduk(list);
-        // A new loading dialog is created on each recursive call, but only the last one is
-        // dismissed. With 3 pages, 3 dialogs open and 1 is closed.
+        // A new loading dialog is created on each recursive call, and each one is dismissed
+        // before the next page is requested or the result is handled.
         Dialog loading = StyledDialog.buildLoading("Loading").show();
         RequestObservableAPI getKolektif = new RequestObservableAPI<ModelKolektif>(activity,
                 ModelKolektif.class,
@@ -474,14 +475,17 @@ public class LogPelangganAdapter extends PagedListAdapter<Log, LogPelangganAdapt
             @Override
             public void onResult(ModelKolektif resultKolektif) {
                 if (resultKolektif.getStatus().toLowerCase().equals("ok")) {
+                    if(page == 1) kolektifPages = resultKolektif;
+                    else kolektifPages.getResult().getKolektif().addAll(resultKolektif.getResult().getKolektif());
                     if(page<resultKolektif.getResult().getTotalPage()){
+                        StyledDialog.dismiss(loading);
                         simpanKeKolektif(result, page+1);
                     }else{
                         StyledDialog.dismiss(loading);
                         // The previous choice is cleared so the picker starts with nothing
                         // selected.
                         choosedKolektif = null;
-                        popupSimpanKolektif(result, resultKolektif);
+                        popupSimpanKolektif(result, kolektifPages);
                     }
                 }else{
                     StyledDialog.dismiss(loading);
