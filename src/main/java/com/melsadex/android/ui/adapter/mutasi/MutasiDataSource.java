@@ -61,7 +61,7 @@ public class MutasiDataSource extends PageKeyedDataSource<Integer, Mutasi> {
 
             @Override
             public void onResult(MutasiResponse result) {
-                if (result.getStatus().toLowerCase().equals("ok")) {
+                if (result != null && result.getStatus().toLowerCase().equals("ok")) {
                     // The empty state is set only here, from the first page, so later empty pages
                     // do not change it.
                     viewModel.setEmpty(result.getResult().getMutasi().size() < 1);
@@ -142,6 +142,7 @@ public class MutasiDataSource extends PageKeyedDataSource<Integer, Mutasi> {
     }
 
     private void error(MutasiResponse result) {
+        if (result == null) return;
         // Codes 236 and 244 are shown in the empty-state view with the server description instead
         // of a dialog.
         if (result.getErrorCode() == 236 || result.getErrorCode() == 244) {
