@@ -63,9 +63,9 @@ public class KolektifTabAllAdapter extends RecyclerView.Adapter<KolektifTabAllAd
         layoutKolektifTabViewModel.setSukses(status.equals("Sukses"));
         layoutKolektifTabViewModel.setLunas(status.equals("Lunas"));
         if (selectAll){
-            // With selectAll set the whole list is reported as checked on every bind, so the
+            // With selectAll set the checked items are reported on every bind, so the
             // listener may be called many times per scroll.
-            onCheckedCountChangeListener.onCheckedCountChangeListener(data);
+            onCheckedCountChangeListener.onCheckedCountChangeListener(getSelectedPelanggan());
         }
         layoutKolektifTabViewModel.setChecked(item.isChecked());
         if (layoutKolektifTabViewModel.isGagal()){
