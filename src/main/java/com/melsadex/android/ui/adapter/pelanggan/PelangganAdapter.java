@@ -74,6 +74,7 @@ public class PelangganAdapter extends PagedListAdapter<Pelanggan, PelangganAdapt
     private static int currentSelectedIndex = -1;
     private boolean longclicked = false;
     private Kolektif choosedKolektif;
+    private List<Kolektif> kolektifPages = new ArrayList<>();
 
     public PelangganAdapter(Activity activity, ClickAdapterListener listener) {
         super(DIFF_CALLBACK);
@@ -96,8 +97,8 @@ public class PelangganAdapter extends PagedListAdapter<Pelanggan, PelangganAdapt
 
         final Pelanggan result = getItem(position);
 
-        // Placeholder rows that have not loaded yet, and rows with no product group, are left
-        // unbound. A recycled holder may therefore still show its previous content.
+        // Placeholder rows that have not loaded yet, and rows with no product group, get an empty
+        // view model and no click listeners, so a recycled holder drops its previous content.
         if (result != null && result.getGrupProduk() != null) {
             // The item just before this one is read only to tell whether this row is the first
             // loaded row. A null at position 0, or a not-yet-loaded placeholder, also counts as
@@ -374,6 +375,11 @@ public class PelangganAdapter extends PagedListAdapter<Pelanggan, PelangganAdapt
             });
 
             applyClickEvents(pelangganViewHolder, position, result);
+        } else {
+            pelangganViewHolder.binding.setViewmodel(layoutPelangganViewModel);
+            pelangganViewHolder.binding.getRoot().setOnClickListener(null);
+            pelangganViewHolder.binding.parentView.setOnClickListener(null);
+            pelangganViewHolder.binding.parentView.setOnLongClickListener(null);
         }
     }
 
@@ -456,14 +462,14 @@ public class PelangganAdapter extends PagedListAdapter<Pelanggan, PelangganAdapt
             // A plain tap is passed to the listener only after a long press has switched on
             // selection mode; before that it opens the row's popup.
             if (longclicked) {
-                listener.onRowClicked(position);
+                listener.onRowClicked(holder.getAdapterPosition());
             } else {
                 holder.binding.getRoot().performClick();
             }
         });
 
         holder.binding.parentView.setOnLongClickListener(view -> {
-            listener.onRowLongClicked(position);
+            listener.onRowLongClicked(holder.getAdapterPosition());
             view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
             longclicked = true;
             return true;
@@ -564,6 +570,7 @@ public class PelangganAdapter extends PagedListAdapter<Pelanggan, PelangganAdapt
      * object is local, so each page uses its own body.
      */
     private void simpanKeKolektif(Pelanggan result, int page) {
+        if (page == 1) kolektifPages.clear();
         KolektifBody body = new KolektifBody();
         body.setTipe("GET");
         body.setPage(page);
@@ -571,9 +578,8 @@ public class PelangganAdapter extends PagedListAdapter<Pelanggan, PelangganAdapt
         list.add(String.valueOf(result.getKodeGrupProduk()));
         body.setGrupProduk(list);
 
-        // Each call, including each recursive page request, opens its own loading dialog. The
-        // success path dismisses a dialog only on the last page, and the error path dismisses the
-        // dialog of the call that failed.
+        // Each call, including each recursive page request, opens its own loading dialog. Each
+        // call dismisses its own dialog once its response arrives.
         Dialog loading = StyledDialog.buildLoading("Loading").show();
 
         new RequestObservableAPI<ModelKolektif>(activity, ModelKolektif.class, true, true) {
@@ -583,13 +589,16 @@ public class PelangganAdapter extends PagedListAdapter<Pelanggan, PelangganAdapt
                     // Keep requesting until the last page is reached, then show the picker
                     if (page < data.getResult().getTotalPage()) {
                         // Pages are fetched one after another, starting from the page the caller
-                        // passes in, until page reaches getTotalPage(). Only the response for the
-                        // final page is passed to the picker, so with a total of 3 the calls go 1,
-                        // 2, 3 and only page 3's kolektif list is shown. The loading dialog from
-                        // each earlier call stays up while the next request runs.
+                        // passes in, until page reaches getTotalPage(). The kolektif of earlier
+                        // pages are collected and joined with the final page before the picker
+                        // opens.
+                        kolektifPages.addAll(data.getResult().getKolektif());
+                        StyledDialog.dismiss(loading);
                         simpanKeKolektif(result,page + 1);
                     } else {
                         StyledDialog.dismiss(loading);
+                        data.getResult().getKolektif().addAll(0, kolektifPages);
+                        kolektifPages.clear();
                         // The previous choice is cleared before the picker opens, so the new
                         // ChooseKolektifAdapter starts with nothing preselected.
                         choosedKolektif = null;
