@@ -51,9 +51,12 @@ public class TambahPelangganKolektifAdapter extends PagedListAdapter<Pelanggan, 
     @Override
     public void onBindViewHolder(@NonNull TambahPelangganKolektifViewHolder holder, int position) {
         Pelanggan pelanggan = getItem(position);
-        // A placeholder keeps the row as it was until its page arrives.
-        if (pelanggan == null)
+        // A placeholder shows an empty row that does nothing until its page arrives.
+        if (pelanggan == null) {
+            holder.binding.setViewmodel(null);
+            holder.binding.getRoot().setOnClickListener(null);
             return;
+        }
         LayoutTambahPelangganKolektifViewModel model = new LayoutTambahPelangganKolektifViewModel();
         model.setNomor(String.valueOf(position + 1));
         model.setNama(pelanggan.getNama());
