@@ -42,9 +42,10 @@ public class ProdukDataSourceFactory extends DataSource.Factory<Integer,Produk> 
     }
 
     public void setBody(ProdukBody body) {
-        // The body is passed only to the current source, not stored here, so later create() calls
-        // still use the constructor body; this throws if no list has been created yet.
-        produkDataSource.setBody(body);
+        // The body is stored for later create() calls and passed to the current source, if any.
+        this.body = body;
+        if (produkDataSource != null)
+            produkDataSource.setBody(body);
     }
 
     public void refresh(){
