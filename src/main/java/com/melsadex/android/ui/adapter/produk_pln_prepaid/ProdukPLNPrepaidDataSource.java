@@ -89,7 +89,7 @@ public class ProdukPLNPrepaidDataSource extends PageKeyedDataSource<Integer, Pro
             @Override
             public void onResult(ProdukPrepaidResponse responses) {
 
-                if (responses.getStatus().toLowerCase().equals("ok")) {
+                if (responses != null && responses.getStatus().toLowerCase().equals("ok")) {
                     Integer key = responses.getResult().getPage() < responses.getResult().getTotalPage() ? responses.getResult().getPage() + 1 : null;
                     // Gives position 0 and totalData, so the list knows its full size at once and
                     // shows placeholders (null items) for rows not yet loaded.
@@ -183,8 +183,8 @@ public class ProdukPLNPrepaidDataSource extends PageKeyedDataSource<Integer, Pro
     }
 
     private void error(ProdukPrepaidResponse responses) {
-        // responses is dereferenced without a null check, yet the load callbacks also call this
-        // method with null.
+        // The load callbacks also call this method with null; nothing is done then.
+        if (responses == null) return;
         Log.i("ERROR", "error: " + responses.getErrorCode());
         if(responses.getErrorCode() == 246) {
             // Reload, allowing up to twice the number of cached URL prefixes before giving up
