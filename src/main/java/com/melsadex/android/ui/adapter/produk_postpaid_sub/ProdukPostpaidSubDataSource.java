@@ -78,7 +78,7 @@ public class ProdukPostpaidSubDataSource extends PageKeyedDataSource<Integer, Pr
             @Override
             public void onResult(ProdukPrepaidResponse response) {
                 // Status is compared case-insensitively, so "OK" and "ok" are both accepted.
-                if (response.getStatus().toLowerCase().equals("ok")) {
+                if (response != null && response.getStatus().toLowerCase().equals("ok")) {
                     // A successful load resets the URL-prefix retry counter used in error().
                     viewModel.setLoop(0);
                     callback.onResult(response.getResult().getProduk(), 0, response.getResult().getTotalData(),
@@ -118,7 +118,7 @@ public class ProdukPostpaidSubDataSource extends PageKeyedDataSource<Integer, Pr
                     }
                 } else {
                     callback.onResult(new ArrayList(), null);
-                    // Called with a null response here, so error() would dereference null.
+                    // Called with a null response here, which error() ignores.
                     error(response);
                 }
             }
@@ -162,6 +162,7 @@ public class ProdukPostpaidSubDataSource extends PageKeyedDataSource<Integer, Pr
     }
 
     private void error(ProdukPrepaidResponse response) {
+        if (response == null) return;
         // On code 246 the source is invalidated to retry, up to twice the number of cached URL
         // prefixes. For example, 3 prefixes allow 6 retries, after which the list is shown as
         // empty and not found, and the counter resets.
