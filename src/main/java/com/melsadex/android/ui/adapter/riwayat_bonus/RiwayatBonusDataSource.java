@@ -159,6 +159,9 @@ public class RiwayatBonusDataSource extends PageKeyedDataSource<Integer, Bonus> 
      * response; every other code gets a blocking dialog.
      */
     private void error(RiwayatBonusModel model) {
+        if (model == null) {
+            return;
+        }
         if (model.getErrorCode() == 232) {
             viewModel.setEmpty(true);
             viewModel.setErrorMessage(model.getDescription());
