@@ -96,6 +96,7 @@ public class SemuaTransaksiAdapter extends PagedListAdapter<Transaksi, SemuaTran
     private Dialog loading;
     private boolean gotDataKolektif;
     private Kolektif choosedKolektif;
+    private List<Kolektif> kolektifPages = new ArrayList<>();
 
     public SemuaTransaksiAdapter(Activity activity, Fragment fragment) {
         super(DIFF_CALLBACK);
@@ -380,12 +381,12 @@ public class SemuaTransaksiAdapter extends PagedListAdapter<Transaksi, SemuaTran
 
     /**
      * Fetches collective lists page by page, one request after another, starting from the given
-     * page. While the current page is below getTotalPage() it recurses with page + 1. Only the
-     * response of the last page requested is handed to the popup; earlier pages' lists are not
-     * kept. For example, with 3 total pages, pages 1 and 2 are requested and discarded, and page
-     * 3's list is shown.
+     * page. While the current page is below getTotalPage() it recurses with page + 1. The lists
+     * of earlier pages are kept and joined with the last page's, which is handed to the popup.
+     * For example, with 3 total pages, the lists of pages 1, 2 and 3 are shown.
      */
     private void simpanKeKolektif(Transaksi transaksi, int page, String idPelanggan) {
+        if (page == 1) kolektifPages.clear();
         KolektifBody kolektifBody = new KolektifBody();
         kolektifBody.setTipe("GET");
         kolektifBody.setPage(page);
@@ -400,12 +401,16 @@ public class SemuaTransaksiAdapter extends PagedListAdapter<Transaksi, SemuaTran
             public void onResult(ModelKolektif modelKolektif) {
                 if (modelKolektif.getStatus().toLowerCase().equals("ok")) {
                     // Each recursive call builds its own request body and opens its own loading
-                    // dialog. This branch dismisses none of them; only the final page or an error
-                    // path dismisses one.
+                    // dialog. This branch dismisses the current one before requesting the next
+                    // page.
                     if (page < modelKolektif.getResult().getTotalPage()) {
+                        kolektifPages.addAll(modelKolektif.getResult().getKolektif());
+                        StyledDialog.dismiss(dialog);
                         simpanKeKolektif(transaksi, page + 1, idPelanggan);
                     } else {
                         StyledDialog.dismiss(dialog);
+                        modelKolektif.getResult().getKolektif().addAll(0, kolektifPages);
+                        kolektifPages.clear();
                         // The previous choice is cleared before the popup is built, because
                         // ChooseKolektifAdapter receives choosedKolektif as its current selection.
                         // A stale value would show as preselected.
