@@ -76,7 +76,7 @@ public class SemuaTransaksiDataSource extends PageKeyedDataSource<Integer, Trans
 
             @Override
             public void onResult(SemuaTransaksiResponse response) {
-                if (response.getStatus().toLowerCase().equals("ok")){
+                if (response != null && response.getStatus().toLowerCase().equals("ok")){
                     viewModel.setLoading(false);
                     viewModel.setEmpty(response.getResult().getTransaksi().size() < 1);
 
@@ -235,6 +235,10 @@ public class SemuaTransaksiDataSource extends PageKeyedDataSource<Integer, Trans
         viewModel.setTotalSukses("0");
         viewModel.setGagal("0");
         viewModel.setTotalGagal("0");
+
+        if (response == null){
+            return;
+        }
 
         // Codes 245 and 237 are shown inline as an empty list with the server's description
         // instead of a dialog.
