@@ -264,11 +264,10 @@ public class Akun extends Fragment {
                             }
                         }
 
-                        // The status checked here comes from the outer account response, not from
-                        // statistikResponse. That outer status is already "ok" on this path.
+                        // The status checked here comes from statistikResponse itself.
                         viewModel.getStatistik(true, HeadersUtil.getInstance(getActivity()).getHeaders(), getActivity()).observe(getViewLifecycleOwner(), statistikResponse -> {
                             if (statistikResponse != null) {
-                                if (response.getStatus().toLowerCase().equals("ok")) {
+                                if (statistikResponse.getStatus().toLowerCase().equals("ok")) {
                                     akunAdapter.setValueByKey("Trx Hari Ini", MainApplication.getFormat().format(statistikResponse.getResult().getJmlhTrxHariIni()), MainApplication.getFormat().format(statistikResponse.getResult().getTotalTrxHariIni()));
                                     akunAdapter.setValueByKey("Trx Kemarin", MainApplication.getFormat().format(statistikResponse.getResult().getJmlhTrxKemarin()), MainApplication.getFormat().format(statistikResponse.getResult().getTotalTrxKemarin()));
                                     akunAdapter.setValueByKey("Trx Bulan Ini", MainApplication.getFormat().format(statistikResponse.getResult().getJmlhTrxBulanIni()), MainApplication.getFormat().format(statistikResponse.getResult().getTotalTrxBulanIni()));
@@ -279,15 +278,15 @@ public class Akun extends Fragment {
                                 } else {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                                     builder.setTitle("Peringatan!");
-                                    builder.setMessage(response.getDescription());
+                                    builder.setMessage(statistikResponse.getDescription());
                                     builder.setPositiveButton("OK", (dialogInterface, i) -> {
                                         // Error codes 101 to 105 wipe preferences and restart at
                                         // SplashScreen. Code 206 closes every activity in the
                                         // task. Any other code only closes the dialog.
-                                        if (response.getErrorCode() >= 101 && response.getErrorCode() <= 105) {
+                                        if (statistikResponse.getErrorCode() >= 101 && statistikResponse.getErrorCode() <= 105) {
                                             Prefs.clear();
                                             startActivity(new Intent(getContext(), SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                                        } else if (response.getErrorCode() == 206) {
+                                        } else if (statistikResponse.getErrorCode() == 206) {
                                             getActivity().finishAffinity();
                                         }
 
