@@ -166,8 +166,18 @@ public class DataMember extends Fragment {
             tambahDownlineBody.setNamaDownline(popup.edtNama.getText().toString().trim());
             tambahDownlineBody.setHpDownline(popup.edtNoHp.getText().toString().trim());
             tambahDownlineBody.setAlamatDownline(popup.edtAlamat.getText().toString().trim());
-            tambahDownlineBody.setJumlahDeposit(Float.parseFloat(popup.edtSaldo.getText().toString()));
-            tambahDownlineBody.setMarkupDownline(Float.parseFloat(popup.edtMarkup.getText().toString()));
+            try {
+                tambahDownlineBody.setJumlahDeposit(Float.parseFloat(popup.edtSaldo.getText().toString()));
+            } catch (NumberFormatException e) {
+                popup.ilSaldo.setError("Saldo Awal tidak valid");
+                return;
+            }
+            try {
+                tambahDownlineBody.setMarkupDownline(Float.parseFloat(popup.edtMarkup.getText().toString()));
+            } catch (NumberFormatException e) {
+                popup.ilMarkup.setError("Mark Up tidak valid");
+                return;
+            }
 
             // No retries, so a downline (and its deposit) is never registered twice.
             new RequestObservableAPI<TambahDownlineResponse>(getActivity(), TambahDownlineResponse.class, true) {
