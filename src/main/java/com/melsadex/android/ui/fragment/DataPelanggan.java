@@ -390,11 +390,11 @@ public class DataPelanggan extends BaseFragment {
                             messagesToRemove.add(adapter.getPelanggan(pos));
                         }
 
-                        // A new body replaces the field, so the search and group filter held in
-                        // the old body are not sent with the delete request. Each item sends only
+                        // A separate body is used, so the search and group filter held in
+                        // the list body are not sent with the delete request. Each item sends only
                         // its id and group code.
-                        pelangganBody = new PelangganBody();
-                        pelangganBody.setTipe("Delete");
+                        PelangganBody deleteBody = new PelangganBody();
+                        deleteBody.setTipe("Delete");
 
                         List<Datum> data = new ArrayList<>();
 
@@ -404,7 +404,7 @@ public class DataPelanggan extends BaseFragment {
                             datum.setKodeGrupProduk(pelanggan1.getKodeGrupProduk());
                             data.add(datum);
                         }
-                        pelangganBody.setData(data);
+                        deleteBody.setData(data);
 
                         // The request starts from the anonymous subclass itself; no further call
                         // is made.
@@ -412,7 +412,7 @@ public class DataPelanggan extends BaseFragment {
                             @Override
                             public Call<PelangganResponse> createCall() {
                                 return RetrofitApiSingleton.getInstance().getApi().getPelanggan(MainApplication.getUrlPrefix(getActivity()) + "/pelanggan", HeadersUtil.getInstance(getActivity())
-                                        .getHeaders(), pelangganBody);
+                                        .getHeaders(), deleteBody);
                             }
 
                             @Override
