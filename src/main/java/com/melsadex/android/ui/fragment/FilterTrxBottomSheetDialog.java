@@ -76,8 +76,8 @@ public class FilterTrxBottomSheetDialog extends BottomSheetDialogFragment {
             this.selectedStatus = selectedStatus;
             for (StatusTrx trx : selectedStatus) {
                 if (!trx.isChoosed()) {
-                    binding.cbAll.setChecked(false);
                     seleactAll = false;
+                    binding.cbAll.setChecked(false);
                     break;
                 }
                 seleactAll = true;
@@ -110,8 +110,8 @@ public class FilterTrxBottomSheetDialog extends BottomSheetDialogFragment {
         // Reset before the listener is attached so this initial call triggers nothing.
         binding.cbAll.setChecked(false);
 
-        // Checking while seleactAll is false marks every item. Unchecking always clears every
-        // item, even when the uncheck came from a single item being deselected.
+        // Checking while seleactAll is false marks every item. Unchecking clears every item only
+        // while seleactAll is true, so deselecting a single item keeps the others.
         binding.cbAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
             if (isChecked && !seleactAll) {
@@ -119,7 +119,8 @@ public class FilterTrxBottomSheetDialog extends BottomSheetDialogFragment {
                     trx.setChoosed(true);
                 }
                 adapter.notifyDataSetChanged();
-            } else if (!isChecked){
+                seleactAll = true;
+            } else if (!isChecked && seleactAll){
                 for (StatusTrx trx : statusTrxes) {
                     trx.setChoosed(false);
                 }
