@@ -373,22 +373,22 @@ public class KolektifTab extends Fragment {
             @Override
             public void onResult(PelangganResponse model) {
                 if (model.getStatus().toLowerCase().equals("ok")) {
-                    // A page with no customers does not touch the saldo or the collected list, but
-                    // paging still continues if the total page count says more remain.
+                    // A page with no customers does not touch the saldo or add to the collected
+                    // list, but paging still continues if the total page count says more remain.
                     dataPelangganViewModel.setEmpty(model.getResult().getPelanggan().size() < 1);
+                    // Page 1 starts a fresh list, so a reload after a transaction or a month
+                    // change replaces old rows instead of appending to them.
+                    if (page == 1) {
+                        if (pelanggans == null) {
+                            pelanggans = new ArrayList<>();
+                        } else {
+                            pelanggans.clear();
+                        }
+                        adapter.clear();
+                    }
                     if (model.getResult().getPelanggan().size() > 0) {
                         viewModel.setSaldo(MainApplication.getFormat().format(model.getResult().getSaldo()));
                         saldo = model.getResult().getSaldo();
-                        // Page 1 starts a fresh list, so a reload after a transaction or a month
-                        // change replaces old rows instead of appending to them.
-                        if (page == 1) {
-                            if (pelanggans == null) {
-                                pelanggans = new ArrayList<>();
-                            } else {
-                                pelanggans.clear();
-                            }
-                            adapter.clear();
-                        }
                         pelanggans.addAll(model.getResult().getPelanggan());
                     }
                     // Keep loading pages until the last one, then show everything at once
@@ -502,9 +502,14 @@ public class KolektifTab extends Fragment {
         transaksiBody.setTipeProduk("Postpaid");
         transaksiBody.setData(data);
         transaksiBody.setRefid(refid);
+        if (MainApplication.getFromCache("latitude") == null || MainApplication.getFromCache("longitude") == null) {
+            Toast toast = Toast.makeText(getContext(), "Harap nyalakan GPS Anda!", Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+            return;
+        }
         // Location is sent as "latitude,longitude" after parsing both cached values as doubles, so
-        // a cached value that is not numeric throws here; only trx checks first that the cache
-        // holds both values.
+        // a cached value that is not numeric throws here; a missing value stops the check above.
         transaksiBody.setLokasi(Double.parseDouble(MainApplication.getFromCache("latitude")) + "," + Double.parseDouble(MainApplication.getFromCache("longitude")));
 
 
@@ -515,11 +520,12 @@ public class KolektifTab extends Fragment {
                     if (model.getStatus().toLowerCase().equals("ok")) {
                         loading = StyledDialog.buildLoading("Loading").show();
                         loading.setCancelable(false);
+                        Dialog reloadLoading = loading;
                         // Waits 30 seconds before reloading from page 1 with everything selected,
                         // so the list shows customers after the server has moved them to their new
                         // status tab.
                         new Handler().postDelayed(() -> {
-                            StyledDialog.dismiss(loading);
+                            StyledDialog.dismiss(reloadLoading);
                             viewModel.setSelectAll(true);
                             adapter.setSelectAll(true);
                             getAllPelanggan(1);
