@@ -349,6 +349,14 @@ public class Riwayat extends Fragment {
     super.onPause();
   }
 
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (handlerCreated && runnable != null) {
+      handler.postDelayed(runnable, 3000);
+    }
+  }
+
   /**
    * Restores the default filter: current month to date, no search, then a refresh. On the first
    * call after a notification it instead only observes the list and leaves the notification filter
