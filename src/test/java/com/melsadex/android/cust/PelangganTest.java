@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.view.ActionMode;
 import android.widget.EditText;
@@ -125,5 +126,11 @@ public class PelangganTest extends CustTest {
         assertNull(tersimpan("081311112222"));
         assertNull(tersimpan("532110024680"));
         assertNotNull(tersimpan("532110067890"));
+
+        // A search after the delete asks for the list again, not for another delete.
+        EditText cari = list.findViewById(R.id.edt_search);
+        cari.setText("AHMAD");
+        cari.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(list).contains("AHMAD FAUZI") && !texts(list).contains("SRI WAHYUNI"));
     }
 }
