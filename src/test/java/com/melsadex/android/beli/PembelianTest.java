@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melsadex.android.AppTestBase;
 import com.melsadex.android.R;
 import com.melsadex.android.ui.activity.PrepaidReceipt;
@@ -165,10 +167,25 @@ public class PembelianTest extends BeliTestBase {
 
     @Test
     public void bayarTagihanPelangganTersimpan() {
+        Pelanggan.Tersimpan neng = new Pelanggan.Tersimpan();
+        neng.kodeReseller = "MLS001";
+        neng.id = "0110765432";
+        neng.nama = "NENG SITI";
+        neng.kodeGrupProduk = "6";
+        server.module(Pelanggan.class).pelanggan.add(neng);
         bukaTile("PDAM");
         ProdukPostpaidSub pdam = next(ProdukPostpaidSub.class);
         klik(layar(pdam), "Pilih dari Daftar Pelanggan");
-        klik(dialog(), "DEDI KURNIAWAN");
+        waitFor(() -> findText(dialog(), "NENG SITI") != null);
+        ShadowDialog.getLatestDialog().dismiss();
+        // The picker opened again still answers its search.
+        klik(layar(pdam), "Pilih dari Daftar Pelanggan");
+        View picker = dialog();
+        ((EditText) picker.findViewById(R.id.edt_search)).setText("dedi");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        RecyclerView daftar = picker.findViewById(R.id.recycler_pelanggan);
+        waitFor(() -> daftar.getAdapter().getItemCount() == 1);
+        klik(picker, "DEDI KURNIAWAN");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pin("123456");
         waitFor(() -> findText(layar(pdam), "Rp 90.000") != null);
