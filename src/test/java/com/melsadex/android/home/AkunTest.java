@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-/** The account tab (issue 16): profile and statistics, a new photo, logging out. */
+/** The account tab: profile and statistics, a new photo, logging out. */
 public class AkunTest extends ScreenTestBase {
 
     private MainActivity main;

@@ -14,7 +14,7 @@ import com.melsadex.android.ui.activity.Login;
 
 import org.junit.Test;
 
-/** Help (issue 16): before a login, as Login's error codes open it, the contacts come from the bootstrap. */
+/** Help: before a login, as Login's error codes open it, the contacts come from the bootstrap. */
 public class BantuanTest extends ScreenTestBase {
 
     @Test

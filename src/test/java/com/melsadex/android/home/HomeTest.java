@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The home tab after login (issue 8): balance, tiles, the pending push token, and its error paths. */
+/** The home tab after login: balance, tiles, the pending push token, and its error paths. */
 public class HomeTest extends ScreenTestBase {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Notifications (issue 16): a tapped one is marked read on the stand-in and opens what it is about; read all. */
+/** Notifications: a tapped one is marked read on the stand-in and opens what it is about; read all. */
 public class NotifikasiTest extends ScreenTestBase {
 
     @Test

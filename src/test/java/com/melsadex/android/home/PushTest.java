@@ -27,7 +27,7 @@ import com.melsadex.server.Home;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** FCM pushes (issues 8 and 16): in the background they open the app on their tab, in front they reach the open screen. */
+/** FCM pushes: in the background they open the app on their tab, in front they reach the open screen. */
 public class PushTest extends ScreenTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.melsadex.android.ui.fragment.Beranda;
 
 import org.junit.Test;
 
-/** All products (issue 8): from the home's "Lainnya" tile, and from a customer row. */
+/** All products: from the home's "Lainnya" tile, and from a customer row. */
 public class SemuaProdukTest extends ScreenTestBase {
 
     @Test
