@@ -185,7 +185,7 @@ public class LayoutKolektifChoiceBindingImpl extends LayoutKolektifChoiceBinding
         java.lang.String viewmodelNama = null;
         com.melsadex.android.viewmodel.LayoutKolektifViewModel viewmodel = mViewmodel;
         int viewmodelIsFirstViewVISIBLEViewGONE = 0;
-        int viewmodelIsJustOneViewVISIBLEViewGONE = 0;
+        int viewmodelIsJustOneViewGONEViewVISIBLE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewmodelIsChooseMode = false;
         int viewmodelIsChooseModeViewBindingAdapterVisibilityViewVISIBLEViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewmodelIsFirst1 = false;
@@ -263,7 +263,7 @@ public class LayoutKolektifChoiceBindingImpl extends LayoutKolektifChoiceBinding
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewmodel.isJustOne) ? View.GONE : View.VISIBLE
-                viewmodelIsJustOneViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewmodelIsJustOne) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewmodelIsJustOneViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewmodelIsJustOne) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
 
         // chooseMode false gives GONE whatever justOne is. chooseMode true gives GONE if justOne,
@@ -271,7 +271,7 @@ public class LayoutKolektifChoiceBindingImpl extends LayoutKolektifChoiceBinding
         if ((dirtyFlags & 0xe1L) != 0) {
 
                 // read viewmodel.chooseMode ? (viewmodel.justOne ? View.GONE : View.VISIBLE) : View.GONE
-                viewmodelIsChooseModeViewBindingAdapterVisibilityViewVISIBLEViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewmodelIsChooseMode) ? (viewmodelIsJustOneViewVISIBLEViewGONE) : (android.view.View.GONE));
+                viewmodelIsChooseModeViewBindingAdapterVisibilityViewVISIBLEViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxJavaLangBooleanViewmodelIsChooseMode) ? (viewmodelIsJustOneViewGONEViewVISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x83L) != 0) {
 

@@ -228,7 +228,7 @@ public class LayoutKolektifTabBindingImpl extends LayoutKolektifTabBinding  {
         boolean viewmodelChecked = false;
         java.lang.String viewmodelBulanTahun = null;
         java.lang.String viewmodelTanggal = null;
-        java.lang.String antring = null;
+        java.lang.String viewmodelNominalRupiah = null;
         boolean viewmodelLunas = false;
         boolean viewmodelSukses = false;
         com.melsadex.android.viewmodel.LayoutKolektifTabViewModel viewmodel = mViewmodel;
@@ -290,7 +290,7 @@ public class LayoutKolektifTabBindingImpl extends LayoutKolektifTabBinding  {
 
 
                 // read @string/rupiah
-                antring = mboundView9.getResources().getString(R.string.rupiah, viewmodelNominal);
+                viewmodelNominalRupiah = mboundView9.getResources().getString(R.string.rupiah, viewmodelNominal);
         }
         if ((dirtyFlags & 0x805L) != 0) {
 
@@ -430,7 +430,7 @@ public class LayoutKolektifTabBindingImpl extends LayoutKolektifTabBinding  {
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, antring);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewmodelNominalRupiah);
         }
     }
     // dirty flag

@@ -138,7 +138,7 @@ public class LayoutLinkMemberBindingImpl extends LayoutLinkMemberBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewmodelMarkup = null;
-        java.lang.String mboundView1AntringOtomformatErr = null;
+        java.lang.String viewmodelKodeReferralMarkupText = null;
         java.lang.String viewmodelKodeReferral = null;
         java.lang.String viewmodelLink = null;
         com.melsadex.android.viewmodel.LayoutLinkMemberViewModel viewmodel = mViewmodel;
@@ -163,7 +163,7 @@ public class LayoutLinkMemberBindingImpl extends LayoutLinkMemberBinding  {
                     }
 
                     // read @string/markup
-                    mboundView1AntringOtomformatErr = mboundView1.getResources().getString(R.string.markup, viewmodelKodeReferral, viewmodelMarkup);
+                    viewmodelKodeReferralMarkupText = mboundView1.getResources().getString(R.string.markup, viewmodelKodeReferral, viewmodelMarkup);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -181,7 +181,7 @@ public class LayoutLinkMemberBindingImpl extends LayoutLinkMemberBinding  {
         }
         if ((dirtyFlags & 0x17L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1AntringOtomformatErr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewmodelKodeReferralMarkupText);
         }
     }
     // dirty flag

@@ -255,7 +255,7 @@ public class MutasiBindingImpl extends MutasiBinding  {
         // viewmodel.isEmpty()
         boolean viewmodelIsEmpty = false;
         // viewmodel.search ? @drawable/ic_close_search : null
-        android.graphics.drawable.Drawable viewmodelSearchIcCloseSearchAndroi = null;
+        android.graphics.drawable.Drawable viewmodelSearchIcCloseSearchNull = null;
         // viewmodel.isLoading() ? View.GONE : (viewmodel.isEmpty() ? View.GONE : View.VISIBLE)
         int viewmodelIsLoadingViewGONEViewmodelIsEmptyViewGONEViewVISIBLE = 0;
         // viewmodel.isEmpty() ? View.GONE : View.VISIBLE
@@ -328,10 +328,10 @@ public class MutasiBindingImpl extends MutasiBinding  {
                     // When search is false the drawable is null, which removes the right-hand
                     // icon.
                     if (viewmodelSearch) {
-                        viewmodelSearchIcCloseSearchAndroi = androidx.appcompat.content.res.AppCompatResources.getDrawable(edtSearch.getContext(), R.drawable.ic_close_search);
+                        viewmodelSearchIcCloseSearchNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(edtSearch.getContext(), R.drawable.ic_close_search);
                     }
                     else {
-                        viewmodelSearchIcCloseSearchAndroi = null;
+                        viewmodelSearchIcCloseSearchNull = null;
                     }
                 }
                 if ((dirtyFlags & 0x181L) != 0) {
@@ -411,7 +411,7 @@ public class MutasiBindingImpl extends MutasiBinding  {
         if ((dirtyFlags & 0x1ffL) != 0) {
 
                 if ((dirtyFlags & 0x109L) != 0) {
-                    androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.edtSearch, viewmodelSearchIcCloseSearchAndroi);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.edtSearch, viewmodelSearchIcCloseSearchNull);
                 }
                 if ((dirtyFlags & 0x111L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSearch, query);

@@ -194,27 +194,21 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
         int viewmodelBuatTransaksiViewVISIBLEViewGONE = 0;
         int viewmodelSimpanKeKolektifViewVISIBLEViewGONE = 0;
         boolean viewmodelSimpanKeKolektif = false;
-        int viewmodelLoadingInt8Int0 = 0;
+        int viewmodelLoadingViewGONEViewVISIBLE = 0;
         boolean viewmodelSimpanPelanggan = false;
         boolean viewmodelHapus2 = false;
-        boolean viewmodelHapus2Boolean8Boolean0 = false;
         boolean viewmodelEditNamaPelanggan = false;
         int viewmodelSimpanPelangganViewVISIBLEViewGONE = 0;
         int viewmodelHapus2ViewVISIBLEViewGONE = 0;
         boolean viewmodelLoading = false;
-        boolean viewmodelLoadingBoolean8Boolean0 = false;
-        boolean viewmodelSimpanKeKolektifBoolean8Boolean0 = false;
         // The model is read once into a local so a concurrent setViewmodel cannot swap it
         // mid-pass.
         PopupMenuPelangganViewModel viewmodel = mViewmodel;
         boolean viewmodelBuatTransaksi = false;
         int viewmodelEditNamaPelangganViewVISIBLEViewGONE = 0;
-        int viewmodelLoadingInt8Int00 = 0;
-        boolean viewmodelSimpanPelangganBoolean8Boolean0 = false;
+        int viewmodelLoadingViewVISIBLEViewGONE = 0;
         boolean viewmodelHapus = false;
-        boolean viewmodelHapusBoolean8Boolean0 = false;
         int viewmodelHapusViewVISIBLEViewGONE = 0;
-        boolean viewmodelBuatTransaksiBoolean8Boolean0 = false;
 
         // 0x1ff covers flags 0 to 8; if none are set, no view model property is read.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -243,10 +237,8 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
                 }
 
 
-                    // read viewmodel.isHapus2() ? true : false
-                    viewmodelHapus2Boolean8Boolean0 = viewmodelHapus2;
                     // read viewmodel.isHapus2() ? View.VISIBLE : View.GONE
-                    viewmodelHapus2ViewVISIBLEViewGONE = viewmodelHapus2Boolean8Boolean0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewmodelHapus2ViewVISIBLEViewGONE = viewmodelHapus2 ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x121L) != 0) {
                     // read viewmodel.isSimpanKeKolektif()
@@ -265,10 +257,8 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
                 }
 
 
-                    // read viewmodel.isSimpanKeKolektif() ? true : false
-                    viewmodelSimpanKeKolektifBoolean8Boolean0 = viewmodelSimpanKeKolektif;
                     // read viewmodel.isSimpanKeKolektif() ? View.VISIBLE : View.GONE
-                    viewmodelSimpanKeKolektifViewVISIBLEViewGONE = viewmodelSimpanKeKolektifBoolean8Boolean0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewmodelSimpanKeKolektifViewVISIBLEViewGONE = viewmodelSimpanKeKolektif ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x109L) != 0) {
                     // read viewmodel.isSimpanPelanggan()
@@ -287,10 +277,8 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
                 }
 
 
-                    // read viewmodel.isSimpanPelanggan() ? true : false
-                    viewmodelSimpanPelangganBoolean8Boolean0 = viewmodelSimpanPelanggan;
                     // read viewmodel.isSimpanPelanggan() ? View.VISIBLE : View.GONE
-                    viewmodelSimpanPelangganViewVISIBLEViewGONE = viewmodelSimpanPelangganBoolean8Boolean0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewmodelSimpanPelangganViewVISIBLEViewGONE = viewmodelSimpanPelanggan ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x141L) != 0) {
                     // read viewmodel.isHapus()
@@ -309,10 +297,8 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
                 }
 
 
-                    // read viewmodel.isHapus() ? true : false
-                    viewmodelHapusBoolean8Boolean0 = viewmodelHapus;
                     // read viewmodel.isHapus() ? View.VISIBLE : View.GONE
-                    viewmodelHapusViewVISIBLEViewGONE = viewmodelHapusBoolean8Boolean0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                    viewmodelHapusViewVISIBLEViewGONE = viewmodelHapus ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x103L) != 0) {
                     // read viewmodel.isLoading()
@@ -335,12 +321,10 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
                 }
 
 
-                    // read viewmodel.isLoading() ? true : false
-                    viewmodelLoadingBoolean8Boolean0 = viewmodelLoading;
-                    // read viewmodel.isLoading() ? 8 : 0
-                    viewmodelLoadingInt8Int0 = ((viewmodelLoadingBoolean8Boolean0) ? (8) : (0));
-                    // read viewmodel.isLoading() ? 0 : 8
-                    viewmodelLoadingInt8Int00 = ((viewmodelLoadingBoolean8Boolean0) ? (0) : (8));
+                    // read viewmodel.isLoading() ? View.GONE : View.VISIBLE
+                    viewmodelLoadingViewGONEViewVISIBLE = ((viewmodelLoading) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read viewmodel.isLoading() ? View.VISIBLE : View.GONE
+                    viewmodelLoadingViewVISIBLEViewGONE = ((viewmodelLoading) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x111L) != 0) {
                     // read viewmodel.isEditNamaPelanggan()
@@ -379,10 +363,8 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
                 }
 
 
-                    // read viewmodel.isBuatTransaksi() ? true : false
-                    viewmodelBuatTransaksiBoolean8Boolean0 = viewmodelBuatTransaksi;
                     // read viewmodel.isBuatTransaksi() ? View.VISIBLE : View.GONE
-                viewmodelBuatTransaksiViewVISIBLEViewGONE = ((viewmodelBuatTransaksiBoolean8Boolean0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewmodelBuatTransaksiViewVISIBLEViewGONE = ((viewmodelBuatTransaksi) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // Fonts depend on no data and are set only after construction or invalidateAll.
@@ -421,8 +403,8 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
         }
         if ((dirtyFlags & 0x103L) != 0) {
             // The menu container and the spinner are never shown together.
-            this.mboundView1.setVisibility(viewmodelLoadingInt8Int0);
-            this.spinKit.setVisibility(viewmodelLoadingInt8Int00);
+            this.mboundView1.setVisibility(viewmodelLoadingViewGONEViewVISIBLE);
+            this.spinKit.setVisibility(viewmodelLoadingViewVISIBLEViewGONE);
         }
     }
     // dirty flag

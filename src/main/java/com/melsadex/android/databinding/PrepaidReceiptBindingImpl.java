@@ -173,7 +173,7 @@ public class PrepaidReceiptBindingImpl extends PrepaidReceiptBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewmodelIsScreenshotViewVISIBLEViewGONE = 0;
+        int viewmodelIsScreenshotViewGONEViewVISIBLE = 0;
         boolean viewmodelIsKolektif = false;
         int viewmodelIsIndicatorViewVISIBLEViewGONE = 0;
         java.lang.String viewmodelTotalStruk = null;
@@ -183,7 +183,7 @@ public class PrepaidReceiptBindingImpl extends PrepaidReceiptBinding  {
         int viewmodelIsKolektifViewGONEViewVISIBLE = 0;
         boolean viewmodelIsPengaturan = false;
         int viewmodelIsKolektifViewVISIBLEViewGONE = 0;
-        int viewmodelIsScreenshotViewVISIBLEViewGONE1 = 0;
+        int viewmodelIsScreenshotViewGONEViewVISIBLE1 = 0;
         boolean viewmodelIsIndicator = false;
         com.melsadex.android.viewmodel.PrepaidReceiptViewModel viewmodel = mViewmodel;
 
@@ -212,9 +212,9 @@ public class PrepaidReceiptBindingImpl extends PrepaidReceiptBinding  {
 
 
                 // read viewmodel.isScreenshot ? View.GONE : View.VISIBLE
-                viewmodelIsScreenshotViewVISIBLEViewGONE = ((viewmodelIsScreenshot) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewmodelIsScreenshotViewGONEViewVISIBLE = ((viewmodelIsScreenshot) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read viewmodel.isScreenshot ? View.GONE : View.VISIBLE
-                viewmodelIsScreenshotViewVISIBLEViewGONE1 = ((viewmodelIsScreenshot) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewmodelIsScreenshotViewGONEViewVISIBLE1 = ((viewmodelIsScreenshot) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x61 means model, isPengaturan or full rebind; the shadow is shown only when
             // isPengaturan is true.
@@ -305,8 +305,8 @@ public class PrepaidReceiptBindingImpl extends PrepaidReceiptBinding  {
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            this.btnBagikan.setVisibility(viewmodelIsScreenshotViewVISIBLEViewGONE);
-            this.btnPrint.setVisibility(viewmodelIsScreenshotViewVISIBLEViewGONE1);
+            this.btnBagikan.setVisibility(viewmodelIsScreenshotViewGONEViewVISIBLE);
+            this.btnPrint.setVisibility(viewmodelIsScreenshotViewGONEViewVISIBLE1);
         }
         if ((dirtyFlags & 0x43L) != 0) {
 

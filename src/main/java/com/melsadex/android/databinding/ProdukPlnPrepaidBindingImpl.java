@@ -35,9 +35,9 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     @NonNull
-    private final android.widget.TextView profitTitleText;
+    private final android.widget.TextView pilihProdukText;
     @NonNull
-    private final android.widget.LinearLayout profitLayout;
+    private final android.widget.LinearLayout produkLayout;
     @NonNull
     private final android.widget.TextView descriptionText;
     @NonNull
@@ -65,7 +65,7 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
     @NonNull
     private final android.widget.TextView textView6;
     @NonNull
-    private final android.view.View loadingView;
+    private final android.view.View logDividerView;
     // inverse binding: pushes the text of edtIdPelanggan back into the viewmodel
     private androidx.databinding.InverseBindingListener idPelangganListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -123,10 +123,10 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
         this.edtIdPelanggan.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.profitTitleText = (android.widget.TextView) bindings[11];
-        this.profitTitleText.setTag(null);
-        this.profitLayout = (android.widget.LinearLayout) bindings[12];
-        this.profitLayout.setTag(null);
+        this.pilihProdukText = (android.widget.TextView) bindings[11];
+        this.pilihProdukText.setTag(null);
+        this.produkLayout = (android.widget.LinearLayout) bindings[12];
+        this.produkLayout.setTag(null);
         this.descriptionText = (android.widget.TextView) bindings[13];
         this.descriptionText.setTag(null);
         this.hargaText = (android.widget.TextView) bindings[14];
@@ -153,8 +153,8 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
         this.ambilPelangganLayout.setTag(null);
         this.textView6 = (android.widget.TextView) bindings[6];
         this.textView6.setTag(null);
-        this.loadingView = (android.view.View) bindings[8];
-        this.loadingView.setTag(null);
+        this.logDividerView = (android.view.View) bindings[8];
+        this.logDividerView.setTag(null);
         this.recyclerLogTransaksi.setTag(null);
         this.spinKit.setTag(null);
         this.txtTitle.setTag(null);
@@ -741,7 +741,7 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
             }
         }
 
-        // While the log is loading, its list and the loading view are GONE. Otherwise they are
+        // While the log is loading, its list and the divider under it are GONE. Otherwise they are
         // GONE only when the log is empty.
         if ((dirtyFlags & 0x10000dL) != 0) {
 
@@ -815,7 +815,7 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
             // The watcher feeds idPelangganListener, so each edit is written back into the view
             // model through setIdPelanggan.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtIdPelanggan, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idPelangganListener);
-            com.melsadex.android.viewmodel.FontBinding.setFont(this.profitTitleText, "semibold");
+            com.melsadex.android.viewmodel.FontBinding.setFont(this.pilihProdukText, "semibold");
             com.melsadex.android.viewmodel.FontBinding.setFont(this.descriptionText, "semibold");
             com.melsadex.android.viewmodel.FontBinding.setFont(this.hargaText, "regular");
             com.melsadex.android.viewmodel.FontBinding.setFont(this.textView16, "semibold");
@@ -851,9 +851,9 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
         if ((dirtyFlags & 0x100802L) != 0) {
 
                 // read viewmodel.isProdukChoosed() ? View.GONE : View.VISIBLE
-                this.profitTitleText.setVisibility(viewmodelIsProdukChoosedViewGONEViewVISIBLE);
+                this.pilihProdukText.setVisibility(viewmodelIsProdukChoosedViewGONEViewVISIBLE);
                 // read viewmodel.isProdukChoosed() ? View.VISIBLE : View.GONE
-                this.profitLayout.setVisibility(viewmodelIsProdukChoosedViewVISIBLEViewGONE);
+                this.produkLayout.setVisibility(viewmodelIsProdukChoosedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x101002L) != 0) {
 
@@ -904,7 +904,7 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
         if ((dirtyFlags & 0x10000dL) != 0) {
 
                 // read logVewimodel.isLoading() ? View.GONE : logVewimodel.isEmpty() ? View.GONE : View.VISIBLE
-                this.loadingView.setVisibility(logVewimodelIsLoadingViewGONELogVewimodelIsEmpty);
+                this.logDividerView.setVisibility(logVewimodelIsLoadingViewGONELogVewimodelIsEmpty);
                 this.recyclerLogTransaksi.setVisibility(logVewimodelIsLoadingViewGONELogVewimodelIsEmpty);
         }
         if ((dirtyFlags & 0x100202L) != 0) {

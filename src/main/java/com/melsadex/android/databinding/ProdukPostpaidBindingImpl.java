@@ -317,8 +317,8 @@ public class ProdukPostpaidBindingImpl extends ProdukPostpaidBinding {
         java.lang.String viewmodelHargaModal = null;
         java.lang.String viewmodelHargaModalRpHargaModalViewModelHarga = null;
         boolean logVewimodelIsLoading = false;
-        Drawable viewmodelFromOutsideIntDraw = null;
-        int viewmodelIsLoadingBarcodeViewModifyViewobj = 0;
+        Drawable edtIdPelangganDrawableRight = null;
+        int viewmodelIsLoadingBarcodeViewVISIBLEViewGONE = 0;
         boolean viewmodelIsLoadingBarcode = false;
         java.lang.String viewmodelFee = null;
         java.lang.String viewmodelFeeRpFeeViewModelFee = null;
@@ -396,7 +396,7 @@ public class ProdukPostpaidBindingImpl extends ProdukPostpaidBinding {
 
 
                     // read viewmodel.isLoadingBarcode ? View.VISIBLE : View.GONE
-                    viewmodelIsLoadingBarcodeViewModifyViewobj = ((viewmodelIsLoadingBarcode) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewmodelIsLoadingBarcodeViewVISIBLEViewGONE = ((viewmodelIsLoadingBarcode) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x80b2L) != 0) {
 
@@ -623,7 +623,7 @@ public class ProdukPostpaidBindingImpl extends ProdukPostpaidBinding {
 
 
                 // the barcode icon is only shown while the field is not filled from outside and still short
-                viewmodelFromOutsideIntDraw = viewmodelFromOutsideOrIdPelangganLongEnough ? null : AppCompatResources.getDrawable(edtIdPelanggan.getContext(), R.drawable.ic_barcode);
+                edtIdPelangganDrawableRight = viewmodelFromOutsideOrIdPelangganLongEnough ? null : AppCompatResources.getDrawable(edtIdPelanggan.getContext(), R.drawable.ic_barcode);
         }
 
         // 0x80000000 is the "id long enough" branch, so isDone is read only when the id length
@@ -683,7 +683,7 @@ public class ProdukPostpaidBindingImpl extends ProdukPostpaidBinding {
         }
         if ((dirtyFlags & 0x8032L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.edtIdPelanggan, viewmodelFromOutsideIntDraw);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.edtIdPelanggan, edtIdPelangganDrawableRight);
         }
         if ((dirtyFlags & 0x8022L) != 0) {
 
@@ -723,7 +723,7 @@ public class ProdukPostpaidBindingImpl extends ProdukPostpaidBinding {
         }
         if ((dirtyFlags & 0x8402L) != 0) {
 
-            this.spinKit.setVisibility(viewmodelIsLoadingBarcodeViewModifyViewobj);
+            this.spinKit.setVisibility(viewmodelIsLoadingBarcodeViewVISIBLEViewGONE);
         }
     }
     // dirty flag

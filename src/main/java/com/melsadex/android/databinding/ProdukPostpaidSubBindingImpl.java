@@ -48,7 +48,7 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
     @NonNull
     private final android.widget.TextView logText;
     @NonNull
-    private final android.widget.LinearLayout logEmptyLayout;
+    private final android.widget.LinearLayout logListLayout;
     @NonNull
     private final com.github.ybq.android.spinkit.SpinKitView loadingView;
     @NonNull
@@ -118,8 +118,8 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
         this.logLayout.setTag(null);
         this.logText = (android.widget.TextView) bindings[14];
         this.logText.setTag(null);
-        this.logEmptyLayout = (android.widget.LinearLayout) bindings[15];
-        this.logEmptyLayout.setTag(null);
+        this.logListLayout = (android.widget.LinearLayout) bindings[15];
+        this.logListLayout.setTag(null);
         this.loadingView = (com.github.ybq.android.spinkit.SpinKitView) bindings[16];
         this.loadingView.setTag(null);
         this.produkLayout = (android.widget.LinearLayout) bindings[3];
@@ -333,13 +333,13 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
         String viewmodelProdukNamaProduk = null;
         boolean viewmodelShowLog = false;
         int viewmodelShowLogViewVISIBLEViewGONE = 0;
-        int logEmptyLayoutVisibility = 0;
+        int logListLayoutVisibility = 0;
         boolean viewmodelIsDone = false;
         boolean btnSelesaiShown = false;
         int btnSelesaiVisibility = 0;
 
         // 0x400d covers the logViewmodel object, loading, empty and invalidate-all. Each of these
-        // affects logEmptyLayout's visibility.
+        // affects logListLayout's visibility.
         if ((dirtyFlags & 0x400dL) != 0) {
                 if (logViewmodel != null) {
                     // read logViewmodel.isLoading()
@@ -351,7 +351,7 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
                 }
                 else {
                         // isEmpty is read only when not loading (bit 0x20000000). While loading,
-                        // the empty layout is hidden whatever the empty value is.
+                        // the log list is hidden whatever the empty value is.
                         dirtyFlags |= 0x20000000L;
                 }
             }
@@ -493,7 +493,7 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
                 }
             }
                 // read logViewmodel.isEmpty() ? View.GONE : View.VISIBLE
-                logEmptyLayoutVisibility = ((logViewmodelEmpty) ? (View.GONE) : (View.VISIBLE));
+                logListLayoutVisibility = ((logViewmodelEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // isDone is read only when the length check passed (bit 0x400000). A short id hides the
         // button without reading the done state.
@@ -521,7 +521,7 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
         if ((dirtyFlags & 0x400dL) != 0) {
                 // read logViewmodel.isLoading() ? View.GONE : (logViewmodel.isEmpty() ? View.GONE : View.VISIBLE)
                 if (logViewmodelLoading) {
-                    logEmptyLayoutVisibility = View.GONE;
+                    logListLayoutVisibility = View.GONE;
                 }
         }
         // batch finished
@@ -559,7 +559,7 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
             this.logLayout.setVisibility(viewmodelShowLogViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x400dL) != 0) {
-            this.logEmptyLayout.setVisibility(logEmptyLayoutVisibility);
+            this.logListLayout.setVisibility(logListLayoutVisibility);
         }
         if ((dirtyFlags & 0x5002L) != 0) {
             this.loadingView.setVisibility(viewmodelIsLoadingBarcodeViewVISIBLEViewGONE);

@@ -378,8 +378,8 @@ public class RiwayatBindingImpl extends RiwayatBinding  {
 
         // viewmodel.tanggalMulai
         java.lang.String viewmodelTanggalMulai = null;
-        int viewmodelIsEmptyView12View17View4VISIBLEViewGONE = 0;
-        int spinKitViewGONEViewVISIBLE = 0;
+        int viewmodelIsEmptyViewGONEViewVISIBLE = 0;
+        int viewmodelIsLoadingViewVISIBLEViewGONE = 0;
 
         // 0x7fff covers flags 0 to 14, all the input bits. Bits 15 and up are only ever set inside
         // this method as branch markers.
@@ -474,7 +474,7 @@ public class RiwayatBindingImpl extends RiwayatBinding  {
 
 
                     // read viewmodel.isLoading ? View.VISIBLE : View.GONE
-                    spinKitViewGONEViewVISIBLE = ((viewmodelIsLoading) ? (View.VISIBLE) : (View.GONE));
+                    viewmodelIsLoadingViewVISIBLEViewGONE = ((viewmodelIsLoading) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x4401L) != 0) {
 
@@ -578,7 +578,7 @@ public class RiwayatBindingImpl extends RiwayatBinding  {
 
 
                 // read viewmodel.isEmpty() ? View.GONE : View.VISIBLE
-                viewmodelIsEmptyView12View17View4VISIBLEViewGONE = ((viewmodelIsEmpty1) ? (View.GONE) : (View.VISIBLE));
+                viewmodelIsEmptyViewGONEViewVISIBLE = ((viewmodelIsEmpty1) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x5801L) != 0) {
 
@@ -586,7 +586,7 @@ public class RiwayatBindingImpl extends RiwayatBinding  {
                 // Because of the guard above, the value left at 0 (VISIBLE) is never used while
                 // not loading.
                 if (!viewmodelIsLoading) {
-                    viewmodelIsLoadingRecyclerTransaksiViewVISIBLEViewGONE = viewmodelIsEmptyView12View17View4VISIBLEViewGONE;
+                    viewmodelIsLoadingRecyclerTransaksiViewVISIBLEViewGONE = viewmodelIsEmptyViewGONEViewVISIBLE;
                 } else {
                     viewmodelIsLoadingRecyclerTransaksiViewVISIBLEViewGONE = android.view.View.GONE;
                 }
@@ -668,7 +668,7 @@ public class RiwayatBindingImpl extends RiwayatBinding  {
         }
         if ((dirtyFlags & 0x4801L) != 0) {
 
-            this.spinKit.setVisibility(spinKitViewGONEViewVISIBLE);
+            this.spinKit.setVisibility(viewmodelIsLoadingViewVISIBLEViewGONE);
         }
     }
     // dirty flag
