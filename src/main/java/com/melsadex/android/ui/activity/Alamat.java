@@ -1,5 +1,6 @@
 package com.melsadex.android.ui.activity;
 
+import android.view.inputmethod.EditorInfo;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -430,7 +431,7 @@ public class Alamat extends BaseActivity {
                                                                                     // 3 is EditorInfo.IME_ACTION_SEARCH. It hides the
                                                                                     // keyboard and clears focus, and the listener
                                                                                     // returns true to consume the action.
-                                                                                    if (actionId == 3) {
+                                                                                    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                                                                                         imm.hideSoftInputFromWindow(dataBinding4.edtSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                                                                         dataBinding4.edtSearch.clearFocus();
                                                                                         return true;
@@ -518,7 +519,7 @@ public class Alamat extends BaseActivity {
                                                                 return false;
                                                             });
                                                             dataBinding3.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
-                                                                if (actionId == 3) {
+                                                                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                                                                     imm.hideSoftInputFromWindow(dataBinding3.edtSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                                                     // Unlike the other levels, the search action here
                                                                     // keeps search mode on and leaves focus in the
@@ -607,7 +608,7 @@ public class Alamat extends BaseActivity {
                                             return false;
                                         });
                                         dataBinding2.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
-                                            if (actionId == 3) {
+                                            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                                                 imm.hideSoftInputFromWindow(dataBinding2.edtSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                                                 dataBinding2.edtSearch.clearFocus();
                                                 return true;
@@ -683,7 +684,7 @@ public class Alamat extends BaseActivity {
                         return false;
                     });
                     dataBinding.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
-                        if (actionId == 3) {
+                        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                             imm.hideSoftInputFromWindow(dataBinding.edtSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                             dataBinding.edtSearch.clearFocus();
                             return true;

@@ -1,5 +1,6 @@
 package com.melsadex.android.ui.activity;
 
+import android.view.inputmethod.EditorInfo;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -439,7 +440,7 @@ public class Login extends BaseActivity {
         binding.edtNoHp.setOnEditorActionListener((v, actionId, event) -> {
             // The value 6 is EditorInfo.IME_ACTION_DONE, so the keyboard's Done key submits
             // through the same checks as the button.
-            if (actionId == 6) {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 binding.btnLogin.performClick();
                 return true;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.ui.activity;
 
+import com.melsadex.android.libs.printooth.ui.ScanningActivity;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -649,7 +650,7 @@ public class MainActivity extends BaseActivity {
         // Results are handled only when resultCode is RESULT_OK.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 115:
+                case ScanningActivity.SCANNING_FOR_PRINTER:
                     Toast printerReadyToast = Toast.makeText(this, "Printer Ready", Toast.LENGTH_SHORT);
                     printerReadyToast.setGravity(Gravity.CENTER, 0, 0);
                     printerReadyToast.show();

@@ -264,7 +264,7 @@ public class PrepaidReceipt extends BaseActivity {
                 loading = StyledDialog.buildLoading("Sedang mencetak").show();
                 new Handler().postDelayed(() -> StyledDialog.dismiss(loading), 5000);
                 // Left aligned.
-                printer.setAlign(102);
+                printer.setAlign(BluetoothPrinter.ALIGN_LEFT);
                 for (Struk struk : struks) {
                     for (Datum datum : struk.getData()) {
                         boolean bold = datum.getBold() == 1;

@@ -449,7 +449,7 @@ public class RekapTagihan extends BaseActivity {
     private void print(List<KeyValueViewModel> viewModels){
         BluetoothDevice mBtDevice;
 
-        // Without a paired printer, the scanning screen opens with request code 115. The result is
+        // Without a paired printer, the scanning screen opens with request code SCANNING_FOR_PRINTER. The result is
         // handled in onActivityResult.
         if(Printooth.INSTANCE.hasPairedPrinter()){
             BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -471,7 +471,7 @@ public class RekapTagihan extends BaseActivity {
                     new Handler().postDelayed(() -> {
                         StyledDialog.dismiss(loading);
                     }, 5000);
-                    mPrinter.setAlign(102);
+                    mPrinter.setAlign(BluetoothPrinter.ALIGN_LEFT);
                     for(KeyValueViewModel key_value : viewModels){
                         // Bold is switched on and off around each "bold" line only, so it never
                         // carries into the next line.
@@ -505,7 +505,7 @@ public class RekapTagihan extends BaseActivity {
         }else {
             Intent intent = new Intent(this, ScanningActivity.class);
             intent.putExtra("extra_from_struk", true);
-            startActivityForResult(intent, 115);
+            startActivityForResult(intent, ScanningActivity.SCANNING_FOR_PRINTER);
         }
     }
 
@@ -544,14 +544,14 @@ public class RekapTagihan extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(resultCode == Activity.RESULT_OK && requestCode == 115){
+        if(resultCode == Activity.RESULT_OK && requestCode == ScanningActivity.SCANNING_FOR_PRINTER){
             StyledDialog.dismiss(loading);
             Toast toast = Toast.makeText(RekapTagihan.this, "Printer Ready", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
 
-        // This runs for every result, not only request code 115. It reports a failure whenever no
+        // This runs for every result, not only request code SCANNING_FOR_PRINTER. It reports a failure whenever no
         // printer is paired afterwards.
         if(!Printooth.INSTANCE.hasPairedPrinter()) {
             StyledDialog.dismiss(loading);

@@ -1,5 +1,6 @@
 package com.melsadex.android.ui.activity;
 
+import com.kbeanie.multipicker.api.Picker;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -295,9 +296,9 @@ public class Transfer extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 8666 returns from the contact picker, 1999 returns a destination directly, and 200
+            // PICK_CONTACT returns from the contact picker, 1999 returns a destination directly, and 200
             // returns a scanned QR result.
-            if (requestCode == 8666)
+            if (requestCode == Picker.PICK_CONTACT)
                 contactPicker.submit(data);
             else if (requestCode == 1999) {
                 viewModel.setTujuan(data.getStringExtra("tujuan"));

@@ -113,11 +113,11 @@ public class AkunAdapter extends RecyclerView.Adapter<AkunAdapter.AkunViewHolder
                         holder.binding.getRoot().getContext().startActivity(intent);
                         break;
                     }
-                    // Request code 115 must match the code the host activity checks in
+                    // Request code SCANNING_FOR_PRINTER must match the code the host activity checks in
                     // onActivityResult to receive the chosen printer.
                     case "Printer":
                         Intent intent = new Intent(activity, ScanningActivity.class);
-                        activity.startActivityForResult(intent, 115);
+                        activity.startActivityForResult(intent, ScanningActivity.SCANNING_FOR_PRINTER);
                         break;
                     case "WhatsApp": {
 
@@ -139,7 +139,7 @@ public class AkunAdapter extends RecyclerView.Adapter<AkunAdapter.AkunViewHolder
 
                                     // 102 is passed straight to BluetoothPrinter.setAlign, and its
                                     // meaning is defined by that helper.
-                                    mPrinter.setAlign(102);
+                                    mPrinter.setAlign(BluetoothPrinter.ALIGN_LEFT);
 
                                     mPrinter.setBold(true);
                                     mPrinter.printText("** KIOS PULSA **");

@@ -1,5 +1,7 @@
 package com.melsadex.android.ui.fragment;
 
+import com.kbeanie.multipicker.api.Picker;
+import com.melsadex.android.libs.printooth.ui.ScanningActivity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -333,10 +335,10 @@ public class Akun extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // 203 is the crop result. The cropped file is compressed, then uploaded as the
+                // CROP_IMAGE_ACTIVITY_REQUEST_CODE is the crop result. The cropped file is compressed, then uploaded as the
                 // multipart part "profil". On success the cropped bitmap is shown as a circle and
                 // the account is reloaded with forceUpdate.
-                case 203:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     CropImage.ActivityResult cropResult = CropImage.getActivityResult(data);
                     new ImageCompression(getContext()) {
                         @Override
@@ -387,24 +389,24 @@ public class Akun extends Fragment {
                         }
                     }.execute(cropResult.getUri().getPath());
                     break;
-                case 115:
-                    Toast toast115 = Toast.makeText(getContext(), "Printer Ready", Toast.LENGTH_SHORT);
-                    toast115.setGravity(Gravity.CENTER, 0, 0);
-                    toast115.show();
+                case ScanningActivity.SCANNING_FOR_PRINTER:
+                    Toast printerReadyToast = Toast.makeText(getContext(), "Printer Ready", Toast.LENGTH_SHORT);
+                    printerReadyToast.setGravity(Gravity.CENTER, 0, 0);
+                    printerReadyToast.show();
                     break;
-                // 4222 is the front camera result, handed back to the picker so it can finish its
+                // PICK_IMAGE_CAMERA is the front camera result, handed back to the picker so it can finish its
                 // flow.
-                case 4222:
+                case Picker.PICK_IMAGE_CAMERA:
                     cameraPicker.submit(data);
                     break;
             }
 
         } else {
-            // Any non-OK result dismisses the loading dialog. A cancelled crop (203) reopens the
+            // Any non-OK result dismisses the loading dialog. A cancelled crop reopens the
             // chooser right away.
             StyledDialog.dismiss(loading);
             switch (requestCode) {
-                case 203:
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
                     pickImage();
                     break;
                 case 204:

@@ -70,7 +70,7 @@ public class PopupPengaturanPrint extends QuickActionDialogFragment {
         // The listener is attached after the switch is restored from the cache, so restoring the
         // saved state does not write it back. Later toggles store "true" or "false".
         binding.swPrintOtomatis.setOnCheckedChangeListener((compoundButton, b) -> MainApplication.putToCache("otomatis_print", String.valueOf(b)));
-        // The listener is notified before ScanningActivity starts with request code 115.
+        // The listener is notified before ScanningActivity starts with request code SCANNING_FOR_PRINTER.
         binding.btnSelectPrinter.setOnClickListener(view -> {
             OnSelectPrinterListener onSelectPrinterListener2 = this.onSelectPrinterListener;
             if (onSelectPrinterListener2 != null) {
@@ -78,7 +78,7 @@ public class PopupPengaturanPrint extends QuickActionDialogFragment {
             }
             Intent intent = new Intent(getContext(), ScanningActivity.class);
             intent.putExtra("extra_from_struk", true);
-            startActivityForResult(intent, 115);
+            startActivityForResult(intent, ScanningActivity.SCANNING_FOR_PRINTER);
         });
         // Both buttons share one path, so a change to the select action covers both.
         binding.btnPilihPrinter.setOnClickListener(view -> binding.btnSelectPrinter.performClick());

@@ -1,5 +1,6 @@
 package com.melsadex.android.ui.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -422,8 +423,8 @@ public class Riwayat extends Fragment {
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK. Only a successful KODE_SEMUA_TRANSAKSI result triggers a reload.
-    if (resultCode == -1) {
+    // Only a successful KODE_SEMUA_TRANSAKSI result triggers a reload.
+    if (resultCode == Activity.RESULT_OK) {
       if (requestCode == KODE_SEMUA_TRANSAKSI) {
         viewModel.refresh();
       }

@@ -77,7 +77,7 @@ class ScanningActivity : BaseActivity() {
                 printer.connectPrinter(object : BluetoothPrinter.PrinterConnectListener {
                     override fun onConnected() {
                         printer.apply{
-                            setAlign(102)
+                            setAlign(BluetoothPrinter.ALIGN_LEFT)
                             setBold(true)
                             printText("** "+MainApplication.getFromCache("nama_konter")+" **")
                             addNewLine()
@@ -90,7 +90,7 @@ class ScanningActivity : BaseActivity() {
                             addNewLine()
                             addNewLine()
                             setBold(true)
-                            setAlign(100)
+                            setAlign(BluetoothPrinter.ALIGN_CENTER)
                             printText("TES PRINT STRUK")
                             addNewLine()
                             addNewLine()

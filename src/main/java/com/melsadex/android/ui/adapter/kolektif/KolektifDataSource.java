@@ -192,7 +192,7 @@ public class KolektifDataSource extends PageKeyedDataSource<Integer, Kolektif> {
                 // the app's activities.
                 if (data.getErrorCode() == 101 || data.getErrorCode() == 102 || data.getErrorCode() == 105) {
                     Prefs.clear();
-                    activity.startActivity(new Intent(activity, SplashScreen.class).addFlags(268468224));
+                    activity.startActivity(new Intent(activity, SplashScreen.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 } else if (data.getErrorCode() == 206) {
                     activity.finishAffinity();
                 }

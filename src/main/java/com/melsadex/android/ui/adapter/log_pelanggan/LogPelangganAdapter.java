@@ -257,7 +257,7 @@ public class LogPelangganAdapter extends PagedListAdapter<Log, LogPelangganAdapt
                     if(result.getTipeProduk().equals("Prepaid")){
                         popupPelanggan.edtNamaPelanggan.requestFocus();
                     }else{
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             ColorStateList csl;
                             csl = ColorStateList.valueOf(Color.parseColor("#E7EAED"));
                             popupPelanggan.edtNamaPelanggan.setBackgroundTintList(csl);
@@ -543,7 +543,7 @@ public class LogPelangganAdapter extends PagedListAdapter<Log, LogPelangganAdapt
         pelangganModel.setIdPelanggan(result.getId());
         pelangganModel.setNamaPelanggan(result.getNama());
         pelangganModel.setNamaKolektif("Pilih Kolektif");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ColorStateList csl;
             csl = ColorStateList.valueOf(Color.parseColor("#E7EAED"));
             popup.edtNamaPelanggan.setBackgroundTintList(csl);

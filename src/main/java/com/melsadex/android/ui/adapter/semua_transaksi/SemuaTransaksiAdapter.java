@@ -1,5 +1,6 @@
 package com.melsadex.android.ui.adapter.semua_transaksi;
 
+import com.melsadex.android.ui.fragment.Riwayat;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -193,10 +194,10 @@ public class SemuaTransaksiAdapter extends PagedListAdapter<Transaksi, SemuaTran
                 List<String> kodeTrx = new ArrayList<>();
                 kodeTrx.add(transaksi.getTrxId());
                 // The receipt screen takes a JSON array of transaction ids, here holding just one.
-                // It is started through the fragment with request code 9872, so the fragment's
+                // It is started through the fragment with request code KODE_SEMUA_TRANSAKSI, so the fragment's
                 // onActivityResult receives the result rather than the activity's.
                 fragment.startActivityForResult(new Intent(activity, PrepaidReceipt.class)
-                        .putExtra("id_trx", new Gson().toJson(kodeTrx)), 9872);
+                        .putExtra("id_trx", new Gson().toJson(kodeTrx)), Riwayat.KODE_SEMUA_TRANSAKSI);
                 dialog.dismiss();
             });
             popupLogPelangganBinding.btnSimpan.setOnClickListener(view1 -> {
@@ -228,7 +229,7 @@ public class SemuaTransaksiAdapter extends PagedListAdapter<Transaksi, SemuaTran
                 popupSimpanPelangganBinding.edtNamaPelanggan.setEnabled(transaksi.getTipeProduk().equals("Prepaid"));
                 if (transaksi.getTipeProduk().equals("Prepaid"))
                     popupSimpanPelangganBinding.edtNamaPelanggan.requestFocus();
-                else if (Build.VERSION.SDK_INT >= 21) {
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // The background tint API exists only from API 21. Older devices keep the
                     // default underline.
                     popupSimpanPelangganBinding.edtNamaPelanggan.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#E7EAED")));
@@ -473,7 +474,7 @@ public class SemuaTransaksiAdapter extends PagedListAdapter<Transaksi, SemuaTran
         // "Pilih Kolektif" doubles as the "nothing chosen" marker. The save handler compares
         // against this exact text, so both strings must stay identical.
         viewModel2.setNamaKolektif("Pilih Kolektif");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             popupSimpanPelangganBinding.edtNamaPelanggan.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#E7EAED")));
         }
         dialog.setContentView(popupSimpanPelangganBinding.getRoot());
