@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -116,7 +117,7 @@ public class AkunBindingImpl extends AkunBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183 is the generated id of the viewmodel variable; any other id is refused with false.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.AkunViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class AkunBindingImpl extends AkunBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding itself, not of the viewmodel.
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -152,70 +153,70 @@ public class AkunBindingImpl extends AkunBinding  {
      * unknown id means no rebind is scheduled.
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.AkunViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole viewmodel
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.imgProfile) {
             // viewmodel.imgProfile
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             // viewmodel.loading
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.adaFoto) {
             // viewmodel.adaFoto
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.nama) {
             // viewmodel.nama
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.kode) {
             // viewmodel.kode
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.namaKonter) {
             // viewmodel.namaKonter
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             // viewmodel.empty
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 182) {
+        else if (fieldId == BR.version) {
             // viewmodel.version
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.officeAddress) {
             // viewmodel.officeAddress
             synchronized(this) {
                     mDirtyFlags |= 0x200L;

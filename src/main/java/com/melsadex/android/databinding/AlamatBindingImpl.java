@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,7 +105,7 @@ public class AlamatBindingImpl extends AlamatBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183 is the viewmodel variable id; other ids are refused.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.AlamatViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class AlamatBindingImpl extends AlamatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -136,42 +137,42 @@ public class AlamatBindingImpl extends AlamatBinding  {
      * Unknown property ids return false, so no rebind is scheduled for them.
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.AlamatViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole viewmodel
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 131) {
+        else if (fieldId == BR.provinsi) {
             // viewmodel.provinsi
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.kabupaten) {
             // viewmodel.kabupaten
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.kecamatan) {
             // viewmodel.kecamatan
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.kelurahan) {
             // viewmodel.kelurahan
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.loadingWilayah) {
             // viewmodel.loadingWilayah
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class AlamatPopupBindingImpl extends AlamatPopupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.AlamatPopupViewmodel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class AlamatPopupBindingImpl extends AlamatPopupBinding {
         }
         // 183 is the variable id that setVariable accepts, so observers of the binding itself hear
         // of the swap.
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class AlamatPopupBindingImpl extends AlamatPopupBinding {
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.AlamatPopupViewmodel Viewmodel, int fieldId) {
         // 0: whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class AlamatPopupBindingImpl extends AlamatPopupBinding {
             return true;
         }
         // 167: title changed
-        else if (fieldId == 167) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class BantuanBindingImpl extends BantuanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.BantuanViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class BantuanBindingImpl extends BantuanBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -109,14 +110,14 @@ public class BantuanBindingImpl extends BantuanBinding {
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.BantuanViewModel Viewmodel, int fieldId) {
         // 0: whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 76: loading state changed
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             // 76 is the BR id of isLoading. Other property ids return false and cause no rebind.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

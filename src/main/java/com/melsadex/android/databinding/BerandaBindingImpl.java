@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -177,7 +178,7 @@ public class BerandaBindingImpl extends BerandaBinding  {
         boolean variableSet = true;
         // 183 is the BR id used for viewmodel, the same id this class passes to
         // notifyPropertyChanged in setViewmodel.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.BerandaViewModel) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class BerandaBindingImpl extends BerandaBinding  {
         }
         // Informs observers of this binding that its own viewmodel property changed, separately
         // from the rebind requested on the next line.
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -221,56 +222,56 @@ public class BerandaBindingImpl extends BerandaBinding  {
             return true;
         }
         // viewmodel.namaKonter
-        else if (fieldId == 101) {
+        else if (fieldId == BR.namaKonter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewmodel.isLoadingSaldo
-        else if (fieldId == 81) {
+        else if (fieldId == BR.loadingSaldo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewmodel.saldo
-        else if (fieldId == 145) {
+        else if (fieldId == BR.saldo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewmodel.isMinus
-        else if (fieldId == 96) {
+        else if (fieldId == BR.minus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewmodel.komisi
-        else if (fieldId == 72) {
+        else if (fieldId == BR.komisi) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // viewmodel.isLoadingMenu
-        else if (fieldId == 80) {
+        else if (fieldId == BR.loadingMenu) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // viewmodel.menu1
-        else if (fieldId == 91) {
+        else if (fieldId == BR.menu1) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // viewmodel.isEmpty
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class DaftarTiketBindingImpl extends DaftarTiketBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.DaftarTiketViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DaftarTiketBindingImpl extends DaftarTiketBinding {
             mDirtyFlags |= 0x1L;
         }
         // 183 is the viewmodel variable id, matching setVariable.
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -119,28 +120,28 @@ public class DaftarTiketBindingImpl extends DaftarTiketBinding {
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.DaftarTiketViewModel ViewmodelObj, int fieldId) {
         // Field id 0 means every property changed, so the whole view model is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // loading state
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // empty state
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // error message
-        else if (fieldId == 27) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -148,7 +149,7 @@ public class DataMemberBindingImpl extends DataMemberBinding  {
         boolean variableSet = true;
         // 183 is the variable id shared with the viewmodel property notified below; any other id
         // is refused with false.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.DataMemberViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class DataMemberBindingImpl extends DataMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -183,37 +184,37 @@ public class DataMemberBindingImpl extends DataMemberBinding  {
      * changed and dirties every expression through flag 0.
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.DataMemberViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 149) {
+        else if (fieldId == BR.search) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == BR.query) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

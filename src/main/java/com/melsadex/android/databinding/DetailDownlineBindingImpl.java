@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class DetailDownlineBindingImpl extends DetailDownlineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.DetailDownlineViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DetailDownlineBindingImpl extends DetailDownlineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -102,20 +103,20 @@ public class DetailDownlineBindingImpl extends DetailDownlineBinding  {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.DetailDownlineViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             // empty
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             // loading
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class DetailTiketBindingImpl extends DetailTiketBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.DetailTiketViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class DetailTiketBindingImpl extends DetailTiketBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -102,20 +103,20 @@ public class DetailTiketBindingImpl extends DetailTiketBinding  {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.DetailTiketViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.nominal) {
             // nominal
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.description) {
             // description
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,7 +73,7 @@ public class HargaProdukBindingImpl extends HargaProdukBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.HargaProdukViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class HargaProdukBindingImpl extends HargaProdukBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -100,20 +101,20 @@ public class HargaProdukBindingImpl extends HargaProdukBinding  {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.HargaProdukViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.produk) {
             // produk
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             // loading
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -110,7 +111,7 @@ public class InfoPersonalBindingImpl extends InfoPersonalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.InfoPersonalViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class InfoPersonalBindingImpl extends InfoPersonalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -138,20 +139,20 @@ public class InfoPersonalBindingImpl extends InfoPersonalBinding  {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.InfoPersonalViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.namaLengkap) {
             // namaLengkap
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.namaKonter) {
             // namaKonter
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -80,12 +81,12 @@ public class ItemInstruksiBindingImpl extends ItemInstruksiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids 29 and 74 must match the ids passed to notifyPropertyChanged in the setters; an
+        // BR.first and BR.last must match the ids passed to notifyPropertyChanged in the setters; an
         // unknown id returns false instead of throwing.
-        if (29 == variableId) {
+        if (BR.first == variableId) {
             setFirst((java.lang.Boolean) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.last == variableId) {
             setLast((java.lang.Boolean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemInstruksiBindingImpl extends ItemInstruksiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.first);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemInstruksiBindingImpl extends ItemInstruksiBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
 

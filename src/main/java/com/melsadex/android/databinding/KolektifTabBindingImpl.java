@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -162,10 +163,10 @@ public class KolektifTabBindingImpl extends KolektifTabBinding  {
         boolean variableSet = true;
         // Id 120 selects the pelanggan model and 183 the tab model. Any other id is rejected with
         // false and changes nothing.
-        if (120 == variableId) {
+        if (BR.pelangganViewmodel == variableId) {
             setPelangganViewmodel((DataPelangganViewModel) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((KolektifTabViewModel) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class KolektifTabBindingImpl extends KolektifTabBinding  {
         }
         // Observers of this binding are told that variable 120 changed. It matches the id accepted
         // in setVariable.
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.pelangganViewmodel);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class KolektifTabBindingImpl extends KolektifTabBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -218,31 +219,31 @@ public class KolektifTabBindingImpl extends KolektifTabBinding  {
      * requested.
      */
     private boolean onChangePelangganViewmodel(DataPelangganViewModel PelangganViewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.totalData) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.errorMessage) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -255,49 +256,49 @@ public class KolektifTabBindingImpl extends KolektifTabBinding  {
      * and unknown ids return false.
      */
     private boolean onChangeViewmodel(KolektifTabViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.gagal) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.sukses) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.lunas) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.saldo) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.subTitle) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.selectAll) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.totalTagihan) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
             }

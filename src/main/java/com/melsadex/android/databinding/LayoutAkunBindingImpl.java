@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,7 +108,7 @@ public class LayoutAkunBindingImpl extends LayoutAkunBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             // Throws ClassCastException if the caller passes an object of another type under id
             // 183.
             setViewmodel((com.melsadex.android.viewmodel.LayoutAkunViewModel) variable);
@@ -128,7 +129,7 @@ public class LayoutAkunBindingImpl extends LayoutAkunBinding {
             // every bound view refreshes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -144,84 +145,84 @@ public class LayoutAkunBindingImpl extends LayoutAkunBinding {
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutAkunViewModel Viewmodel, int fieldId) {
         // Field id 0 is the catch-all "all properties changed" notification. It is treated the
         // same as replacing the viewmodel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // textHeader
-        else if (fieldId == 165) {
+        else if (fieldId == BR.textHeader) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // header
-        else if (fieldId == 45) {
+        else if (fieldId == BR.header) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // hasIcon
-        else if (fieldId == 41) {
+        else if (fieldId == BR.hasIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // key
-        else if (fieldId == 65) {
+        else if (fieldId == BR.key) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // hasMidValue
-        else if (fieldId == 42) {
+        else if (fieldId == BR.hasMidValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // midValue
-        else if (fieldId == 95) {
+        else if (fieldId == BR.midValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // value
-        else if (fieldId == 180) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // hasValue
-        else if (fieldId == 43) {
+        else if (fieldId == BR.hasValue) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // hasDetail
-        else if (fieldId == 39) {
+        else if (fieldId == BR.hasDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // loading
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // last
-        else if (fieldId == 74) {
+        else if (fieldId == BR.last) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public class LayoutBeritaBindingImpl extends LayoutBeritaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.LayoutBeritaViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class LayoutBeritaBindingImpl extends LayoutBeritaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -115,28 +116,28 @@ public class LayoutBeritaBindingImpl extends LayoutBeritaBinding {
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutBeritaViewModel Viewmodel, int fieldId) {
         // Field id 0 means all properties changed, and it dirties everything through bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // header
-        else if (fieldId == 45) {
+        else if (fieldId == BR.header) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // baru
-        else if (fieldId == 7) {
+        else if (fieldId == BR.baru) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // berita
-        else if (fieldId == 9) {
+        else if (fieldId == BR.berita) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

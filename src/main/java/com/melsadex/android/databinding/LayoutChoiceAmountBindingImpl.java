@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public class LayoutChoiceAmountBindingImpl extends LayoutChoiceAmountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.LayoutChoiceAmountViewModel) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class LayoutChoiceAmountBindingImpl extends LayoutChoiceAmountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -87,13 +88,13 @@ public class LayoutChoiceAmountBindingImpl extends LayoutChoiceAmountBinding  {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutChoiceAmountViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.amount) {
             // amount
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,7 +64,7 @@ public class LayoutInfoBindingImpl extends LayoutInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.KeyValueViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class LayoutInfoBindingImpl extends LayoutInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -91,20 +92,20 @@ public class LayoutInfoBindingImpl extends LayoutInfoBinding  {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.KeyValueViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.key) {
             // key
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.value) {
             // value
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

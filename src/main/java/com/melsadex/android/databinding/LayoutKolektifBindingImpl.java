@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,9 +94,9 @@ public class LayoutKolektifBindingImpl extends LayoutKolektifBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 183 is the variable id that notifyPropertyChanged(183) in setViewmodel also uses for
+        // 183 is the variable id that notifyPropertyChanged(BR.viewmodel) in setViewmodel also uses for
         // viewmodel. Other ids return false so the caller knows this layout has no such variable.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.LayoutKolektifViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class LayoutKolektifBindingImpl extends LayoutKolektifBinding  {
             // viewmodel refreshes every dependent view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -129,42 +130,42 @@ public class LayoutKolektifBindingImpl extends LayoutKolektifBinding  {
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutKolektifViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // header
-        else if (fieldId == 45) {
+        else if (fieldId == BR.header) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // first
-        else if (fieldId == 29) {
+        else if (fieldId == BR.first) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // nama
-        else if (fieldId == 98) {
+        else if (fieldId == BR.nama) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // jumlahPelanggan
-        else if (fieldId == 59) {
+        else if (fieldId == BR.jumlahPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // chooseMode
-        else if (fieldId == 13) {
+        else if (fieldId == BR.chooseMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

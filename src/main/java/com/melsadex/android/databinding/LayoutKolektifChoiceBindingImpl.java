@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class LayoutKolektifChoiceBindingImpl extends LayoutKolektifChoiceBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             // 183 is the viewmodel variable id, the same id that is passed to
             // notifyPropertyChanged in setViewmodel.
             setViewmodel((com.melsadex.android.viewmodel.LayoutKolektifViewModel) variable);
@@ -104,7 +105,7 @@ public class LayoutKolektifChoiceBindingImpl extends LayoutKolektifChoiceBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -118,49 +119,49 @@ public class LayoutKolektifChoiceBindingImpl extends LayoutKolektifChoiceBinding
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutKolektifViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // header
-        else if (fieldId == 45) {
+        else if (fieldId == BR.header) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // first
-        else if (fieldId == 29) {
+        else if (fieldId == BR.first) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // nama
-        else if (fieldId == 98) {
+        else if (fieldId == BR.nama) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // jumlahPelanggan
-        else if (fieldId == 59) {
+        else if (fieldId == BR.jumlahPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // chooseMode
-        else if (fieldId == 13) {
+        else if (fieldId == BR.chooseMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // justOne
-        else if (fieldId == 60) {
+        else if (fieldId == BR.justOne) {
             // The justOne bit 0x40 is in mask 0xe1 only, so a change reaches only mboundView5's
             // visibility.
             synchronized(this) {

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -96,7 +97,7 @@ public class LayoutKolektifTabBindingImpl extends LayoutKolektifTabBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.LayoutKolektifTabViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class LayoutKolektifTabBindingImpl extends LayoutKolektifTabBinding  {
             // Bit 0x1 is in every mask below, so a new view model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

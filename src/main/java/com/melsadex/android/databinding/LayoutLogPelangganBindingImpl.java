@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,7 +72,7 @@ public class LayoutLogPelangganBindingImpl extends LayoutLogPelangganBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.LayoutPelangganViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutLogPelangganBindingImpl extends LayoutLogPelangganBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -99,41 +100,41 @@ public class LayoutLogPelangganBindingImpl extends LayoutLogPelangganBinding  {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutPelangganViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.first) {
             // first
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.header) {
             // header
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.nama) {
             // nama
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.id) {
             // id
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.tanggal) {
             // tanggal
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -96,12 +97,12 @@ public class LayoutMetodePembayaranBindingImpl extends LayoutMetodePembayaranBin
         // variable from a set one.
         boolean variableSet = true;
         // 179: va, 19: data
-        if (179 == variableId) {
+        if (BR.va == variableId) {
             // A non-Boolean value throws ClassCastException here; null is accepted and later
             // unboxes to false.
             setVa((Boolean) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.data == variableId) {
             setData((MetodeItem) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class LayoutMetodePembayaranBindingImpl extends LayoutMetodePembayaranBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.va);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class LayoutMetodePembayaranBindingImpl extends LayoutMetodePembayaranBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

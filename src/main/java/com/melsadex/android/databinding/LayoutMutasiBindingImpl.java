@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -95,7 +96,7 @@ public class LayoutMutasiBindingImpl extends LayoutMutasiBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((LayoutMutasiViewModel) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class LayoutMutasiBindingImpl extends LayoutMutasiBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -127,42 +128,42 @@ public class LayoutMutasiBindingImpl extends LayoutMutasiBinding {
 
     private boolean onChangeViewmodel(LayoutMutasiViewModel Viewmodel, int fieldId) {
         // fieldId 0 means every property changed, so the whole-viewmodel bit is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 161) {
+        } else if (fieldId == BR.tanggal) {
             // tanggal
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 29) {
+        } else if (fieldId == BR.first) {
             // first
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 64) {
+        } else if (fieldId == BR.keterangan) {
             // keterangan
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 184) {
+        } else if (fieldId == BR.waktu) {
             // waktu
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 58) {
+        } else if (fieldId == BR.jumlahMutasi) {
             // jumlahMutasi
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 145) {
+        } else if (fieldId == BR.saldo) {
             // saldo
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

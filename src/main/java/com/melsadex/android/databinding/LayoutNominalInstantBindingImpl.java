@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -78,7 +79,7 @@ public class LayoutNominalInstantBindingImpl extends LayoutNominalInstantBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 19: data
-        if (19 == variableId) {
+        if (BR.data == variableId) {
             setData((PilihNominal) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class LayoutNominalInstantBindingImpl extends LayoutNominalInstantBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

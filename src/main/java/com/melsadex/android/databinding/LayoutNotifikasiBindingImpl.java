@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,7 +84,7 @@ public class LayoutNotifikasiBindingImpl extends LayoutNotifikasiBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // viewmodel
-    if (183 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((com.melsadex.android.viewmodel.LayoutNotifikasiViewModel) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class LayoutNotifikasiBindingImpl extends LayoutNotifikasiBinding {
       mDirtyFlags |= 0x1L;
     }
     // Lets outer bindings that observe this binding's viewmodel property be updated.
-    notifyPropertyChanged(183);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -114,42 +115,42 @@ public class LayoutNotifikasiBindingImpl extends LayoutNotifikasiBinding {
   }
   private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutNotifikasiViewModel Viewmodel, int fieldId) {
     // whole viewmodel
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // viewmodel.firstRead
-    else if (fieldId == 30) {
+    else if (fieldId == BR.firstRead) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // viewmodel.read
-    else if (fieldId == 134) {
+    else if (fieldId == BR.read) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // viewmodel.first
-    else if (fieldId == 29) {
+    else if (fieldId == BR.first) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // viewmodel.pesan
-    else if (fieldId == 123) {
+    else if (fieldId == BR.pesan) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
     // viewmodel.tanggal
-    else if (fieldId == 161) {
+    else if (fieldId == BR.tanggal) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,7 +80,7 @@ public class LayoutPelangganBindingImpl extends LayoutPelangganBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // viewmodel
-    if (183 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((com.melsadex.android.viewmodel.LayoutPelangganViewModel) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class LayoutPelangganBindingImpl extends LayoutPelangganBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(183);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -109,35 +110,35 @@ public class LayoutPelangganBindingImpl extends LayoutPelangganBinding {
   }
   private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutPelangganViewModel Viewmodel, int fieldId) {
     // whole viewmodel
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // viewmodel.header
-    else if (fieldId == 45) {
+    else if (fieldId == BR.header) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // viewmodel.first
-    else if (fieldId == 29) {
+    else if (fieldId == BR.first) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // viewmodel.nama
-    else if (fieldId == 98) {
+    else if (fieldId == BR.nama) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // viewmodel.id
-    else if (fieldId == 48) {
+    else if (fieldId == BR.id) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,7 +65,7 @@ public class LayoutPopupFilterTrxBindingImpl extends LayoutPopupFilterTrxBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // viewmodel
-    if (183 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((com.melsadex.android.viewmodel.LayoutPopupFilterTrxViewModel) variable);
     }
     else {
@@ -80,7 +81,7 @@ public class LayoutPopupFilterTrxBindingImpl extends LayoutPopupFilterTrxBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(183);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -94,21 +95,21 @@ public class LayoutPopupFilterTrxBindingImpl extends LayoutPopupFilterTrxBinding
   }
   private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutPopupFilterTrxViewModel Viewmodel, int fieldId) {
     // whole viewmodel
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // viewmodel.nama
-    else if (fieldId == 98) {
+    else if (fieldId == BR.nama) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // viewmodel.checked
-    else if (fieldId == 12) {
+    else if (fieldId == BR.checked) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public class LayoutPopupKonfirmasiTransaksiBindingImpl extends LayoutPopupKonfir
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: id of the "viewmodel" variable
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.KeyValueViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class LayoutPopupKonfirmasiTransaksiBindingImpl extends LayoutPopupKonfir
             // refreshes all four bound attributes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -108,31 +109,31 @@ public class LayoutPopupKonfirmasiTransaksiBindingImpl extends LayoutPopupKonfir
         // fieldId 0 means every property changed. The other ids map one property each to a bit: 65
         // to key (0x2), 66 to keyBold (0x4), 180 to value (0x8), 181 to valueBold (0x10). An
         // unknown id returns false and nothing is redrawn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.key) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.keyBold) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 181) {
+        else if (fieldId == BR.valueBold) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

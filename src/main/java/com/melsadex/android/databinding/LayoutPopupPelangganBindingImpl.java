@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,7 +73,7 @@ public class LayoutPopupPelangganBindingImpl extends LayoutPopupPelangganBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: id of the "viewmodel" variable
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.LayoutPopupPelangganViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class LayoutPopupPelangganBindingImpl extends LayoutPopupPelangganBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -105,25 +106,25 @@ public class LayoutPopupPelangganBindingImpl extends LayoutPopupPelangganBinding
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutPopupPelangganViewModel Viewmodel, int fieldId) {
         // fieldId 0 marks the whole viewmodel dirty. The others map: 12 to checked (0x2), 98 to
         // nama (0x4), 48 to id (0x8).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.nama) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

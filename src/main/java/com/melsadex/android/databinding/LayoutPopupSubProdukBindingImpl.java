@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -83,7 +84,7 @@ public class LayoutPopupSubProdukBindingImpl extends LayoutPopupSubProdukBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((LayoutPopupSubProdukViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class LayoutPopupSubProdukBindingImpl extends LayoutPopupSubProdukBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -27,7 +27,7 @@ public abstract class LayoutProdukDigitalBinding extends ViewDataBinding {
     @NonNull
     public final TextView txtMenu;
     /**
-     * Marked bindable so setViewmodel can notify listeners through id 183.
+     * Marked bindable so setViewmodel can notify listeners through BR.viewmodel.
      */
     @Bindable
     protected LayoutPtodukDigitalViewModel mViewmodel;

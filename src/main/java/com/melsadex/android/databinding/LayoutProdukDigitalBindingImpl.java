@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,7 +79,7 @@ public class LayoutProdukDigitalBindingImpl extends LayoutProdukDigitalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((LayoutPtodukDigitalViewModel) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class LayoutProdukDigitalBindingImpl extends LayoutProdukDigitalBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,7 +95,7 @@ public class LayoutProdukPrepaidBindingImpl extends LayoutProdukPrepaidBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 183 is the binding id for viewmodel; any other id is rejected and false is returned.
-            if (183 == variableId) {
+            if (BR.viewmodel == variableId) {
                 setViewmodel((LayoutProdukPrepaidViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class LayoutProdukPrepaidBindingImpl extends LayoutProdukPrepaidBinding  
             // read from it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -129,49 +130,49 @@ public class LayoutProdukPrepaidBindingImpl extends LayoutProdukPrepaidBinding  
     private boolean onChangeViewmodel(LayoutProdukPrepaidViewModel Viewmodel, int fieldId) {
         // Field id 0 means all properties changed and maps to the same bit as replacing the view
         // model; each other id maps to its own bit, as the flag mapping lists.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.first) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.provider) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.nominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.harga) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.last) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.prepaid) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

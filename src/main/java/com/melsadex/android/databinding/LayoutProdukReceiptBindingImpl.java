@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,7 +67,7 @@ public class LayoutProdukReceiptBindingImpl extends LayoutProdukReceiptBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 183 is the viewmodel variable id; other ids return false.
-            if (183 == variableId) {
+            if (BR.viewmodel == variableId) {
                 setViewmodel((KeyValueViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class LayoutProdukReceiptBindingImpl extends LayoutProdukReceiptBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -98,19 +99,19 @@ public class LayoutProdukReceiptBindingImpl extends LayoutProdukReceiptBinding  
     private boolean onChangeViewmodel(KeyValueViewModel Viewmodel, int fieldId) {
         // Field id 0 means all properties changed and sets the same bit as replacing the view
         // model; 180 and 65 set the value and key bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.key) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,7 +73,7 @@ public class LayoutRekapTagihanBindingImpl extends LayoutRekapTagihanBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 183 is the viewmodel variable id, the same id used by the provider row binding.
-    if (183 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((com.melsadex.android.viewmodel.KeyValueViewModel) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class LayoutRekapTagihanBindingImpl extends LayoutRekapTagihanBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(183);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -102,19 +103,19 @@ public class LayoutRekapTagihanBindingImpl extends LayoutRekapTagihanBinding  {
   }
   private boolean onChangeViewmodel(com.melsadex.android.viewmodel.KeyValueViewModel Viewmodel,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 180) {
+    else if (fieldId == BR.value) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 65) {
+    else if (fieldId == BR.key) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -107,7 +108,7 @@ public class LayoutSemuaTransaksiBindingImpl extends LayoutSemuaTransaksiBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((LayoutSemuaTransaksiViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class LayoutSemuaTransaksiBindingImpl extends LayoutSemuaTransaksiBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -136,83 +137,83 @@ public class LayoutSemuaTransaksiBindingImpl extends LayoutSemuaTransaksiBinding
         return false;
     }
     private boolean onChangeViewmodel(LayoutSemuaTransaksiViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.tanggal) {
             // tanggal
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.first) {
             // first
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.mutasi) {
             // mutasi
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.keterangan) {
             // keterangan
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.kodeProduk) {
             // kodeProduk
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.tujuan) {
             // tujuan
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 184) {
+        else if (fieldId == BR.waktu) {
             // waktu
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.status) {
             // status
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.saldoAwal) {
             // saldoAwal
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.harga) {
             // harga
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.saldoAkhir) {
             // saldoAkhir
             synchronized(this) {
                     mDirtyFlags |= 0x800L;

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,7 +66,7 @@ public class LayoutSliderBindingImpl extends LayoutSliderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((LayoutSliderViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class LayoutSliderBindingImpl extends LayoutSliderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -94,13 +95,13 @@ public class LayoutSliderBindingImpl extends LayoutSliderBinding {
         return false;
     }
     private boolean onChangeViewmodel(LayoutSliderViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.image) {
             // image
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,7 +80,7 @@ public class LayoutTambahPelangganKolektifBindingImpl extends LayoutTambahPelang
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((LayoutTambahPelangganKolektifViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class LayoutTambahPelangganKolektifBindingImpl extends LayoutTambahPelang
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -108,34 +109,34 @@ public class LayoutTambahPelangganKolektifBindingImpl extends LayoutTambahPelang
         return false;
     }
     private boolean onChangeViewmodel(LayoutTambahPelangganKolektifViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.nomor) {
             // nomor
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.nama) {
             // nama
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.idPelanggan) {
             // idPelanggan
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.last) {
             // last
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

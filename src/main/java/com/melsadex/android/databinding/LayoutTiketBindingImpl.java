@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,7 +79,7 @@ public class LayoutTiketBindingImpl extends LayoutTiketBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             // 183 is the view model variable id; any other id returns false so callers know it was
             // not applied.
             setViewmodel((LayoutTiketViewModel) variable);
@@ -99,7 +100,7 @@ public class LayoutTiketBindingImpl extends LayoutTiketBinding {
         }
         // notifyPropertyChanged runs before the rebind is requested, so listeners see the new
         // model before the views update.
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -113,35 +114,35 @@ public class LayoutTiketBindingImpl extends LayoutTiketBinding {
     }
     private boolean onChangeViewmodel(LayoutTiketViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.amount
-        else if (fieldId == 5) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewmodel.date
-        else if (fieldId == 20) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewmodel.status
-        else if (fieldId == 157) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewmodel.tipe
-        else if (fieldId == 166) {
+        else if (fieldId == BR.tipe) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +68,7 @@ public class LayoutTopupPilihNominalBindingImpl extends LayoutTopupPilihNominalB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((LayoutTopupPilihNominalViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class LayoutTopupPilihNominalBindingImpl extends LayoutTopupPilihNominalB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -97,21 +98,21 @@ public class LayoutTopupPilihNominalBindingImpl extends LayoutTopupPilihNominalB
     }
     private boolean onChangeViewmodel(LayoutTopupPilihNominalViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.nominal
-        else if (fieldId == 113) {
+        else if (fieldId == BR.nominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewmodel.terbilang
-        else if (fieldId == 164) {
+        else if (fieldId == BR.terbilang) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,7 +90,7 @@ public class LayoutTransaksiPendingBindingImpl extends LayoutTransaksiPendingBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: id of the "viewmodel" variable
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.LayoutTransaksiPendingViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class LayoutTransaksiPendingBindingImpl extends LayoutTransaksiPendingBin
             // Flag 0 is part of every text mask, so a new view model redraws all five texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -126,43 +127,43 @@ public class LayoutTransaksiPendingBindingImpl extends LayoutTransaksiPendingBin
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LayoutTransaksiPendingViewModel Viewmodel, int fieldId) {
         // field 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.kodeProduk) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.tujuan) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.saldoAwal) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.harga) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.saldoAkhir) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class LayoutTransferReceiptBindingImpl extends LayoutTransferReceiptBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: id of the "viewmodel" variable
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.KeyValueViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutTransferReceiptBindingImpl extends LayoutTransferReceiptBindi
             // Flag 0 is in both text masks, so a new view model refreshes key and value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -103,19 +104,19 @@ public class LayoutTransferReceiptBindingImpl extends LayoutTransferReceiptBindi
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.KeyValueViewModel Viewmodel, int fieldId) {
         // field 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.key) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

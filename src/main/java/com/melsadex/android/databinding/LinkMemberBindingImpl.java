@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class LinkMemberBindingImpl extends LinkMemberBinding  {
         boolean variableSet = true;
         // 183 is the variable id this class uses for viewmodel, and the same number goes to
         // notifyPropertyChanged; any other id is left unset and returns false.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.LinkMemberViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class LinkMemberBindingImpl extends LinkMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -117,35 +118,35 @@ public class LinkMemberBindingImpl extends LinkMemberBinding  {
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LinkMemberViewModel Viewmodel, int fieldId) {
         // Field id 0 means every property changed, so it marks the whole viewmodel dirty (0x1),
         // and that bit sits in every mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.loading
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewmodel.empty
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewmodel.max
-        else if (fieldId == 90) {
+        else if (fieldId == BR.max) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewmodel.errorMessage
-        else if (fieldId == 27) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

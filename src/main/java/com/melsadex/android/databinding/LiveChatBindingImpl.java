@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class LiveChatBindingImpl extends LiveChatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             // If the value is not a BaseObservableViewModel, the cast throws ClassCastException.
             setViewmodel((com.melsadex.android.viewmodel.BaseObservableViewModel) variable);
         }
@@ -92,7 +93,7 @@ public class LiveChatBindingImpl extends LiveChatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -105,18 +106,18 @@ public class LiveChatBindingImpl extends LiveChatBinding  {
         return false;
     }
     /**
-     * Field id 0 means all properties changed, and 76 means loading changed; any other id returns
+     * BR._all means all properties changed, and BR.loading means loading changed; any other id returns
      * false and skips the rebind.
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.BaseObservableViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.loading
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

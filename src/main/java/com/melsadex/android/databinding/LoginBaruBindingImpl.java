@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -114,7 +115,7 @@ public class LoginBaruBindingImpl extends LoginBaruBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183 is the viewmodel variable id; other ids are rejected with false.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class LoginBaruBindingImpl extends LoginBaruBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -143,13 +144,13 @@ public class LoginBaruBindingImpl extends LoginBaruBinding  {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LoginViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.noHP) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -120,7 +121,7 @@ public class LoginBindingImpl extends LoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class LoginBindingImpl extends LoginBinding {
             mDirtyFlags |= 0x1L;
         }
         // 183 is the viewmodel variable id, the same one setVariable matches.
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -153,12 +154,12 @@ public class LoginBindingImpl extends LoginBinding {
 
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.LoginViewModel Viewmodel, int fieldId) {
         // 0: all properties, 109: noHP
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 109) {
+        } else if (fieldId == BR.noHP) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

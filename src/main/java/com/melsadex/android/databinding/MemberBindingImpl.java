@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public class MemberBindingImpl extends MemberBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.MemberViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class MemberBindingImpl extends MemberBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -112,19 +113,19 @@ public class MemberBindingImpl extends MemberBinding {
 
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.MemberViewModel Viewmodel, int fieldId) {
         // 0: all properties, 72: komisi, 79: loadingKomisi
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.komisi) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 79) {
+        else if (fieldId == BR.loadingKomisi) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

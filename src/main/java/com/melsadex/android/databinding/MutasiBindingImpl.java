@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -148,7 +149,7 @@ public class MutasiBindingImpl extends MutasiBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.MutasiViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class MutasiBindingImpl extends MutasiBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that its viewmodel variable changed.
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -181,48 +182,48 @@ public class MutasiBindingImpl extends MutasiBinding  {
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.MutasiViewModel object, int fieldId) {
         // Field id 0 means all properties changed, so the whole-viewmodel bit is set. Every
         // property guard also includes 0x1, so they all refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
-        } else  if (fieldId == 163) {
+        } else  if (fieldId == BR.tanggalMulai) {
             // tanggalMulai
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
-        } else  if (fieldId == 162) {
+        } else  if (fieldId == BR.tanggalAkhir) {
             // tanggalAkhir
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
-        } else  if (fieldId == 149) {
+        } else  if (fieldId == BR.search) {
             // search
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
-        } else  if (fieldId == 133) {
+        } else  if (fieldId == BR.query) {
             // query
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
-        } else  if (fieldId == 76) {
+        } else  if (fieldId == BR.loading) {
             // loading
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
-        } else  if (fieldId == 26) {
+        } else  if (fieldId == BR.empty) {
             // empty
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
-        } else  if (fieldId == 27) {
+        } else  if (fieldId == BR.errorMessage) {
             // errorMessage
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

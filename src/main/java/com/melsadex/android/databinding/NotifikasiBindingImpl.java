@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -91,7 +92,7 @@ public class NotifikasiBindingImpl extends NotifikasiBinding  {
         boolean variableSet = true;
         // 183 is the viewmodel variable id. Any other id leaves this binding unchanged and returns
         // false.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.NotifikasiViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class NotifikasiBindingImpl extends NotifikasiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -121,24 +122,24 @@ public class NotifikasiBindingImpl extends NotifikasiBinding  {
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.NotifikasiViewModel object, int fieldId) {
         // Field id 0 means the whole viewmodel changed, so every dependent view refreshes through
         // bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
-        } else  if (fieldId == 26) {
+        } else  if (fieldId == BR.empty) {
             // empty
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
-        } else  if (fieldId == 76) {
+        } else  if (fieldId == BR.loading) {
             // loading
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
-        } else  if (fieldId == 27) {
+        } else  if (fieldId == BR.errorMessage) {
             // errorMessage
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

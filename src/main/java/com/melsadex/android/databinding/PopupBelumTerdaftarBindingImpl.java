@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,7 +81,7 @@ public class PopupBelumTerdaftarBindingImpl extends PopupBelumTerdaftarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183: viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((PopupBelumTerdaftarViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class PopupBelumTerdaftarBindingImpl extends PopupBelumTerdaftarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -109,20 +110,20 @@ public class PopupBelumTerdaftarBindingImpl extends PopupBelumTerdaftarBinding {
         return false;
     }
     private boolean onChangeViewmodel(PopupBelumTerdaftarViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.title) {
             // title
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.message) {
             // message
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,7 +97,7 @@ public class PopupFilterTrxBindingImpl extends PopupFilterTrxBinding {
         boolean variableSet = true;
         // 183 is the generated id of the "viewmodel" variable; any other id returns false so the
         // caller knows nothing was set.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.DataPelangganViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class PopupFilterTrxBindingImpl extends PopupFilterTrxBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -129,19 +130,19 @@ public class PopupFilterTrxBindingImpl extends PopupFilterTrxBinding {
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.DataPelangganViewModel Viewmodel, int fieldId) {
         // fieldId 0 means every property changed, so the whole viewmodel bit is set; 76 and 26 map
         // to the loading (0x2) and empty (0x4) bits that executeBindings masks with 0xb and 0xd.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public class PopupKonfirmasiTransaksiBindingImpl extends PopupKonfirmasiTransaks
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.PopupKonfirmasiTransaksiViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class PopupKonfirmasiTransaksiBindingImpl extends PopupKonfirmasiTransaks
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -113,19 +114,19 @@ public class PopupKonfirmasiTransaksiBindingImpl extends PopupKonfirmasiTransaks
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.PopupKonfirmasiTransaksiViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 108) {
+        else if (fieldId == BR.noFooter) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.totalTagihan) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,8 +121,8 @@ public class PopupLogPelangganBindingImpl extends PopupLogPelangganBinding  {
         boolean variableSet = true;
         // 183 is the variable id for the view model. Any other id is rejected, and the false
         // return lets the caller try another binding.
-        if (183 == variableId) {
-            // The cast throws ClassCastException if a different type is passed under id 183.
+        if (BR.viewmodel == variableId) {
+            // The cast throws ClassCastException if a different type is passed under BR.viewmodel.
             setViewmodel((com.melsadex.android.viewmodel.PopupLogPelangganViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class PopupLogPelangganBindingImpl extends PopupLogPelangganBinding  {
             // it feeds.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         // Schedules executeBindings instead of running it now. Several setters in a row collapse
         // into one pass.
         super.requestRebind();
@@ -160,61 +161,61 @@ public class PopupLogPelangganBindingImpl extends PopupLogPelangganBinding  {
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.PopupLogPelangganViewModel ViewmodelObj, int fieldId) {
         // Property id 0 means the whole object changed, so it maps to the same 0x1 bit as swapping
         // the view model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 140) {
+        else if (fieldId == BR.riwayat) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 144) {
+        else if (fieldId == BR.riwayatSukses) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.riwayatPending) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.riwayatGagal) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.prepaid) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.kolektif) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 143) {
+        else if (fieldId == BR.riwayatPostpaid) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.postpaid) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.logPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -98,7 +99,7 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 183: viewmodel
-            if (183 == variableId) {
+            if (BR.viewmodel == variableId) {
                 setViewmodel((PopupMenuPelangganViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
             // Flag 0 is in every visibility mask, so a new model, or null, refreshes all of them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         // Rebinding is queued rather than run at once; callers needing the views current must call
         // executePendingBindings.
         super.requestRebind();
@@ -132,49 +133,49 @@ public class PopupMenuPelangganBindingImpl extends PopupMenuPelangganBinding {
     }
     private boolean onChangeViewmodel(PopupMenuPelangganViewModel Viewmodel, int fieldId) {
         // Field 0 means every property changed, so it sets the same bit as replacing the model.
-        if (fieldId == 0) { // whole view model
+        if (fieldId == BR._all) { // whole view model
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) { // loading
+        else if (fieldId == BR.loading) { // loading
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 10) { // buatTransaksi
+        else if (fieldId == BR.buatTransaksi) { // buatTransaksi
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 156) { // simpanPelanggan
+        else if (fieldId == BR.simpanPelanggan) { // simpanPelanggan
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 25) { // editNamaPelanggan
+        else if (fieldId == BR.editNamaPelanggan) { // editNamaPelanggan
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 155) { // simpanKeKolektif
+        else if (fieldId == BR.simpanKeKolektif) { // simpanKeKolektif
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 34) { // hapus
+        else if (fieldId == BR.hapus) { // hapus
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 35) { // hapus2
+        else if (fieldId == BR.hapus2) { // hapus2
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,7 +94,7 @@ public class PopupPilihKolektifBindingImpl extends PopupPilihKolektifBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             // A value of another type throws ClassCastException here instead of returning false;
             // only the id decides.
             setViewmodel((com.melsadex.android.viewmodel.KolektifViewModel) variable);
@@ -113,7 +114,7 @@ public class PopupPilihKolektifBindingImpl extends PopupPilihKolektifBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -127,21 +128,21 @@ public class PopupPilihKolektifBindingImpl extends PopupPilihKolektifBinding {
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.KolektifViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.loading
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewmodel.empty
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

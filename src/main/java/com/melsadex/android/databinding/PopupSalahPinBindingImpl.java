@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +82,7 @@ public class PopupSalahPinBindingImpl extends PopupSalahPinBinding {
         boolean variableSet = true;
         // 183 is the id this binding uses for the viewmodel variable; any other id is refused and
         // false is returned.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.PopupPinViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class PopupSalahPinBindingImpl extends PopupSalahPinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -114,13 +115,13 @@ public class PopupSalahPinBindingImpl extends PopupSalahPinBinding {
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.PopupPinViewModel Viewmodel, int fieldId) {
         // Field 0 means the whole viewmodel changed; 27 is the single property this layout reads,
         // mapped to bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

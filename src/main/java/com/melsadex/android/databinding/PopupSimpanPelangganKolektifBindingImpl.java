@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -115,7 +116,7 @@ public class PopupSimpanPelangganKolektifBindingImpl extends PopupSimpanPelangga
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.PopupSimpanPelangganPrepaidViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class PopupSimpanPelangganKolektifBindingImpl extends PopupSimpanPelangga
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -146,31 +147,31 @@ public class PopupSimpanPelangganKolektifBindingImpl extends PopupSimpanPelangga
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.PopupSimpanPelangganPrepaidViewModel Viewmodel, int fieldId) {
         // Each property id maps to its own bit: 76 isLoading 0x2, 100 namaKolektif 0x4, 103
         // namaPelanggan 0x8, 49 idPelanggan 0x10.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.namaKolektif) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.namaPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.idPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -138,7 +139,7 @@ public class PopupSimpanPelangganPrepaidBindingImpl extends PopupSimpanPelanggan
         // notifyPropertyChanged in setViewmodel.
         boolean variableSet = true;
         // viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.PopupSimpanPelangganPrepaidViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class PopupSimpanPelangganPrepaidBindingImpl extends PopupSimpanPelanggan
             // Bit 0x1 forces every view-model-derived value to be re-read on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -175,28 +176,28 @@ public class PopupSimpanPelangganPrepaidBindingImpl extends PopupSimpanPelanggan
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.PopupSimpanPelangganPrepaidViewModel Viewmodel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // namaPelanggan
-        else if (fieldId == 103) {
+        else if (fieldId == BR.namaPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // postpaid
-        else if (fieldId == 125) {
+        else if (fieldId == BR.postpaid) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // idPelanggan
-        else if (fieldId == 49) {
+        else if (fieldId == BR.idPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -106,7 +107,7 @@ public class PopupSubProdukBindingImpl extends PopupSubProdukBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.PopupSubProdukViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class PopupSubProdukBindingImpl extends PopupSubProdukBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -140,35 +141,35 @@ public class PopupSubProdukBindingImpl extends PopupSubProdukBinding  {
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.PopupSubProdukViewModel Viewmodel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // query
-        else if (fieldId == 133) {
+        else if (fieldId == BR.query) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // search
-        else if (fieldId == 149) {
+        else if (fieldId == BR.search) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // loading
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // notFound
-        else if (fieldId == 117) {
+        else if (fieldId == BR.notFound) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,7 +83,7 @@ public class PopupUpdateBindingImpl extends PopupUpdateBinding  {
         boolean variableSet = true;
         // 183 is the variable id that setViewmodel also passes to notifyPropertyChanged; any other
         // id leaves the binding untouched and returns false.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((PopupUpdateViewmodel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class PopupUpdateBindingImpl extends PopupUpdateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -112,17 +113,17 @@ public class PopupUpdateBindingImpl extends PopupUpdateBinding  {
         return false;
     }
     /**
-     * Field id 0 means the whole model changed; 21 marks description. Any other id returns false
+     * BR._all means the whole model changed; BR.description marks description. Any other id returns false
      * and schedules nothing.
      */
     private boolean onChangeViewmodel(PopupUpdateViewmodel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

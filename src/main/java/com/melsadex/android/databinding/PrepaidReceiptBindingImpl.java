@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -94,7 +95,7 @@ public class PrepaidReceiptBindingImpl extends PrepaidReceiptBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((PrepaidReceiptViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class PrepaidReceiptBindingImpl extends PrepaidReceiptBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -126,37 +127,37 @@ public class PrepaidReceiptBindingImpl extends PrepaidReceiptBinding  {
      * nothing is rebound.
      */
     private boolean onChangeViewmodel(PrepaidReceiptViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.kolektif) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 173) {
+        else if (fieldId == BR.totalStruk) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.indicator) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 148) {
+        else if (fieldId == BR.screenshot) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.pengaturan) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -193,10 +194,10 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (85 == variableId) {
+        if (BR.logVewimodel == variableId) {
             setLogVewimodel((com.melsadex.android.viewmodel.LogPelangganViewModel) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.ProdukPlnPrepaidViewModel) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.logVewimodel);
         super.requestRebind();
     }
     @Override
@@ -225,7 +226,7 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -251,13 +252,13 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -273,91 +274,91 @@ public class ProdukPlnPrepaidBindingImpl extends ProdukPlnPrepaidBinding  {
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.fromOutside) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.idPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.done) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.showLog) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == BR.showAmbilPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.loadingBarcode) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.produkChoosed) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.harga) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.hargaModal) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.laba) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.saldo) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.produkShowed) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

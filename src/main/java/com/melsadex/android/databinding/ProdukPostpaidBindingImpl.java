@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -164,9 +165,9 @@ public class ProdukPostpaidBindingImpl extends ProdukPostpaidBinding {
         boolean variableSet = true;
         // 85 and 183 are the generated ids of logVewimodel and viewmodel. Any other id returns
         // false, so a caller can tell that the variable does not belong to this layout.
-        if (85 == variableId) {
+        if (BR.logVewimodel == variableId) {
             setLogVewimodel((com.melsadex.android.viewmodel.LogPelangganViewModel) variable);
-        } else if (183 == variableId) {
+        } else if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.ProdukPostpaidViewModel) variable);
         } else {
             variableSet = false;
@@ -185,7 +186,7 @@ public class ProdukPostpaidBindingImpl extends ProdukPostpaidBinding {
             // recomputed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.logVewimodel);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class ProdukPostpaidBindingImpl extends ProdukPostpaidBinding {
             // mask below.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -219,17 +220,17 @@ public class ProdukPostpaidBindingImpl extends ProdukPostpaidBinding {
     private boolean onChangeLogVewimodel(com.melsadex.android.viewmodel.LogPelangganViewModel LogVewimodel, int fieldId) {
         // fieldId 0 is a notification for all properties, so it marks the whole object dirty
         // instead of a single property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 76) {
+        } else if (fieldId == BR.loading) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 26) {
+        } else if (fieldId == BR.empty) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -241,57 +242,57 @@ public class ProdukPostpaidBindingImpl extends ProdukPostpaidBinding {
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.ProdukPostpaidViewModel Viewmodel, int fieldId) {
         // Each property id gets its own bit, from 0x10 to 0x2000. Unlisted ids return false and
         // trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 32) {
+        } else if (fieldId == BR.fromOutside) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 49) {
+        } else if (fieldId == BR.idPelanggan) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 22) {
+        } else if (fieldId == BR.done) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 76) {
+        } else if (fieldId == BR.loading) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 153) {
+        } else if (fieldId == BR.showLog) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 152) {
+        } else if (fieldId == BR.showAmbilPelanggan) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 77) {
+        } else if (fieldId == BR.loadingBarcode) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 38) {
+        } else if (fieldId == BR.hargaModal) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.fee) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 145) {
+        } else if (fieldId == BR.saldo) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -164,10 +165,10 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
         boolean variableSet = true;
         // 86 and 183 are the generated BR ids of logViewmodel and viewmodel. Any other id returns
         // false, so the caller knows the variable is not part of this layout.
-        if (86 == variableId) {
+        if (BR.logViewmodel == variableId) {
             setLogViewmodel((com.melsadex.android.viewmodel.LogPelangganViewModel) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.ProdukPostpaidSubViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.logViewmodel);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.melsadex.android.viewmodel.ProdukPostpaidSubViewModel Viewmodel) {
@@ -195,7 +196,7 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -218,19 +219,19 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
      * listed in the flag map. Ids that are not listed are ignored.
      */
     private boolean onChangeLogViewmodel(com.melsadex.android.viewmodel.LogPelangganViewModel LogViewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -239,61 +240,61 @@ public class ProdukPostpaidSubBindingImpl extends ProdukPostpaidSubBinding  {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.ProdukPostpaidSubViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.namaProduk) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.produkChoosed) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.idPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.done) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.harga) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.laba) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.saldo) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.showLog) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.loadingBarcode) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

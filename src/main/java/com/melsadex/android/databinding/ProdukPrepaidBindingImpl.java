@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -196,10 +197,10 @@ public class ProdukPrepaidBindingImpl extends ProdukPrepaidBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (86 == variableId) {
+        if (BR.logViewmodel == variableId) {
             setLogViewmodel((com.melsadex.android.viewmodel.LogPelangganViewModel) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.ProdukPrepaidViewModel) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class ProdukPrepaidBindingImpl extends ProdukPrepaidBinding  {
             // is redone on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.logViewmodel);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class ProdukPrepaidBindingImpl extends ProdukPrepaidBinding  {
             // includes 0x2, so a new instance refreshes all of them.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -251,19 +252,19 @@ public class ProdukPrepaidBindingImpl extends ProdukPrepaidBinding  {
     private boolean onChangeLogViewmodel(com.melsadex.android.viewmodel.LogPelangganViewModel ViewModel, int fieldId) {
         // Field id 0 means every property changed, so this marks the same bit as replacing the
         // instance.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -274,97 +275,97 @@ public class ProdukPrepaidBindingImpl extends ProdukPrepaidBinding  {
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.ProdukPrepaidViewModel ViewModel, int fieldId) {
         // Each property id below maps to its own bit from 0x10 to 0x40000. The masks in
         // executeBindings combine that bit with 0x2 (the instance) and 0x80000 (the full refresh).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.noHP) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.done) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.result) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.produkChoosed) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.namaProduk) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.harga) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.hargaJual) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.hasFocus) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.laba) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.saldo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 153) {
+        else if (fieldId == BR.showLog) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.nohp) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.nomorPemilik) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

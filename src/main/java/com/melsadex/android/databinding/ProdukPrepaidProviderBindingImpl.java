@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -202,12 +203,12 @@ public class ProdukPrepaidProviderBindingImpl extends ProdukPrepaidProviderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numeric ids come from the generated BR table; an unknown id returns false so the
+        // The ids come from the BR table; an unknown id returns false so the
         // caller can try another binding.
-        if (86 == variableId) { // logViewmodel
+        if (BR.logViewmodel == variableId) { // logViewmodel
             setLogViewmodel((com.melsadex.android.viewmodel.LogPelangganViewModel) variable);
         }
-        else if (183 == variableId) { // viewmodel
+        else if (BR.viewmodel == variableId) { // viewmodel
             setViewmodel((com.melsadex.android.viewmodel.ProdukPrepaidViewModel) variable);
         }
         else {
@@ -225,7 +226,7 @@ public class ProdukPrepaidProviderBindingImpl extends ProdukPrepaidProviderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.logViewmodel);
         super.requestRebind();
     }
     @Override
@@ -237,7 +238,7 @@ public class ProdukPrepaidProviderBindingImpl extends ProdukPrepaidProviderBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -254,19 +255,19 @@ public class ProdukPrepaidProviderBindingImpl extends ProdukPrepaidProviderBindi
     private boolean onChangeLogViewmodel(com.melsadex.android.viewmodel.LogPelangganViewModel LogViewmodel, int fieldId) {
         // Field id 0 means all properties changed, which maps to the whole-object bit 0x1 rather
         // than the individual property bits.
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) { // loading
+        else if (fieldId == BR.loading) { // loading
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) { // empty
+        else if (fieldId == BR.empty) { // empty
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -277,85 +278,85 @@ public class ProdukPrepaidProviderBindingImpl extends ProdukPrepaidProviderBindi
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.ProdukPrepaidViewModel Viewmodel, int fieldId) {
         // A whole-object change sets bit 0x2, which is included in every viewmodel mask below, so
         // every viewmodel-driven view is recomputed.
-        if (fieldId == 0) { // all properties
+        if (fieldId == BR._all) { // all properties
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 109) { // noHP
+        else if (fieldId == BR.noHP) { // noHP
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 130) { // provider
+        else if (fieldId == BR.provider) { // provider
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 128) { // produkChoosed
+        else if (fieldId == BR.produkChoosed) { // produkChoosed
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 21) { // description
+        else if (fieldId == BR.description) { // description
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 104) { // namaProduk
+        else if (fieldId == BR.namaProduk) { // namaProduk
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 36) { // harga
+        else if (fieldId == BR.harga) { // harga
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 37) { // hargaJual
+        else if (fieldId == BR.hargaJual) { // hargaJual
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 40) { // hasFocus
+        else if (fieldId == BR.hasFocus) { // hasFocus
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 73) { // laba
+        else if (fieldId == BR.laba) { // laba
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 145) { // saldo
+        else if (fieldId == BR.saldo) { // saldo
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 153) { // showLog
+        else if (fieldId == BR.showLog) { // showLog
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 112) { // nohp
+        else if (fieldId == BR.nohp) { // nohp
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 116) { // nomorPemilik
+        else if (fieldId == BR.nomorPemilik) { // nomorPemilik
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

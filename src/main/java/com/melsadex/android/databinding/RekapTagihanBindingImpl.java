@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,7 +79,7 @@ public class RekapTagihanBindingImpl extends RekapTagihanBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             // 183 is the generated id of the "viewmodel" variable; any other id is reported as not
             // set.
             setViewmodel((PrepaidReceiptViewModel) variable);
@@ -98,7 +99,7 @@ public class RekapTagihanBindingImpl extends RekapTagihanBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -112,14 +113,14 @@ public class RekapTagihanBindingImpl extends RekapTagihanBinding  {
     }
     private boolean onChangeViewmodel(PrepaidReceiptViewModel Viewmodel, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.pengaturan
-        else if (fieldId == 122) {
+        else if (fieldId == BR.pengaturan) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,7 +105,7 @@ public class ResetPinBindingImpl extends ResetPinBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ResetPinViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ResetPinBindingImpl extends ResetPinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -135,21 +136,21 @@ public class ResetPinBindingImpl extends ResetPinBinding {
     }
     private boolean onChangeViewmodel(ResetPinViewModel Viewmodel, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.subTitle
-        else if (fieldId == 159) {
+        else if (fieldId == BR.subTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewmodel.pin
-        else if (fieldId == 124) {
+        else if (fieldId == BR.pin) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -126,7 +127,7 @@ public class ReviewPembayaranBindingImpl extends ReviewPembayaranBinding {
         // variable is not part of this layout.
         boolean variableSet = true;
         // 183: viewmodel variable id
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.ReviewPembayaranViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ReviewPembayaranBindingImpl extends ReviewPembayaranBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         // Bit 0 is part of every text mask, so a new viewmodel, including null, rewrites all six
         // texts.
         super.requestRebind();
@@ -163,43 +164,43 @@ public class ReviewPembayaranBindingImpl extends ReviewPembayaranBinding {
      * 0, which refreshes every text. An unknown id returns false, so no rebind is scheduled.
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.ReviewPembayaranViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.hintTujuan) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 177) {
+        else if (fieldId == BR.tujuan) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.harga) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.saldo) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.totalHarga) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -184,7 +185,7 @@ public class RiwayatBindingImpl extends RiwayatBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             // 183 is the generated BR id for "viewmodel". Any other id is rejected with false so
             // the caller can try elsewhere.
             setViewmodel((com.melsadex.android.viewmodel.SemuaTransaksiViewModel) variable);
@@ -204,7 +205,7 @@ public class RiwayatBindingImpl extends RiwayatBinding  {
             // Flag 0 is part of every property mask, so a new viewmodel re-reads every property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -223,98 +224,98 @@ public class RiwayatBindingImpl extends RiwayatBinding  {
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.SemuaTransaksiViewModel Viewmodel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // tanggalMulai
-        else if (fieldId == 163) {
+        else if (fieldId == BR.tanggalMulai) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // tanggalAkhir
-        else if (fieldId == 162) {
+        else if (fieldId == BR.tanggalAkhir) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // sukses
-        else if (fieldId == 160) {
+        else if (fieldId == BR.sukses) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // totalSukses
-        else if (fieldId == 174) {
+        else if (fieldId == BR.totalSukses) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // pending
-        else if (fieldId == 121) {
+        else if (fieldId == BR.pending) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // totalPending
-        else if (fieldId == 172) {
+        else if (fieldId == BR.totalPending) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // gagal
-        else if (fieldId == 33) {
+        else if (fieldId == BR.gagal) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // totalGagal
-        else if (fieldId == 170) {
+        else if (fieldId == BR.totalGagal) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // query
-        else if (fieldId == 133) {
+        else if (fieldId == BR.query) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // search
-        else if (fieldId == 149) {
+        else if (fieldId == BR.search) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // loading
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // empty
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // errorMessage
-        else if (fieldId == 27) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

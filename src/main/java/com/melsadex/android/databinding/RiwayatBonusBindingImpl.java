@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -108,7 +109,7 @@ public class RiwayatBonusBindingImpl extends RiwayatBonusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.RiwayatBonusViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class RiwayatBonusBindingImpl extends RiwayatBonusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -137,56 +138,56 @@ public class RiwayatBonusBindingImpl extends RiwayatBonusBinding {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.RiwayatBonusViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // tanggalMulai
-        else if (fieldId == 163) {
+        else if (fieldId == BR.tanggalMulai) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // tanggalAkhir
-        else if (fieldId == 162) {
+        else if (fieldId == BR.tanggalAkhir) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // totalTransaksi
-        else if (fieldId == 176) {
+        else if (fieldId == BR.totalTransaksi) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // totalBonus
-        else if (fieldId == 168) {
+        else if (fieldId == BR.totalBonus) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // loading
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // empty
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // errorMessage
-        else if (fieldId == 27) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -70,7 +71,7 @@ public class ScanBarcodeBindingImpl extends ScanBarcodeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.ScanBarcodeViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ScanBarcodeBindingImpl extends ScanBarcodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -99,14 +100,14 @@ public class ScanBarcodeBindingImpl extends ScanBarcodeBinding {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.ScanBarcodeViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // flash
-        else if (fieldId == 31) {
+        else if (fieldId == BR.flash) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public class SemuaProdukBindingImpl extends SemuaProdukBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.SemuaProdukViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class SemuaProdukBindingImpl extends SemuaProdukBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -115,28 +116,28 @@ public class SemuaProdukBindingImpl extends SemuaProdukBinding {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.SemuaProdukViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // menu1
-        else if (fieldId == 91) {
+        else if (fieldId == BR.menu1) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // menu2
-        else if (fieldId == 92) {
+        else if (fieldId == BR.menu2) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // menu2Empty
-        else if (fieldId == 93) {
+        else if (fieldId == BR.menu2Empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

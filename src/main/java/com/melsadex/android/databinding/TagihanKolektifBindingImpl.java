@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,7 +93,7 @@ public class TagihanKolektifBindingImpl extends TagihanKolektifBinding  {
         boolean variableSet = true;
         // 183 is the generated BR id for viewmodel. Any other id returns false, so the caller can
         // try another binding.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.KolektifViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class TagihanKolektifBindingImpl extends TagihanKolektifBinding  {
         }
         // Only this one field is marked dirty, but executeBindings still refreshes every
         // expression, because each mask includes 0x1.
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -125,48 +126,48 @@ public class TagihanKolektifBindingImpl extends TagihanKolektifBinding  {
         return false;
     }
     /**
-     * Maps BR field ids to dirty bits. 149 is isSearch, 133 is query, 76 is isLoading, 26 is
-     * isEmpty, 17 is isConnectedToInternet, and 27 is errorMessage. Field id 0 means all
+     * Maps BR field ids to dirty bits: BR.search, BR.query, BR.loading, BR.empty,
+     * BR.connectedToInternet and BR.errorMessage. BR._all means all
      * properties changed. An unknown id returns false and nothing is rebound.
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.KolektifViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 149) {
+        else if (fieldId == BR.search) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == BR.query) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.connectedToInternet) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

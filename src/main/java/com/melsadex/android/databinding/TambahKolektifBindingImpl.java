@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,7 +84,7 @@ public class TambahKolektifBindingImpl extends TambahKolektifBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183 is the BR id of viewmodel and must match the id used in notifyPropertyChanged.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.TambahKolektifViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class TambahKolektifBindingImpl extends TambahKolektifBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -112,22 +113,22 @@ public class TambahKolektifBindingImpl extends TambahKolektifBinding  {
         return false;
     }
     /**
-     * 24 maps to isEdit and 98 maps to nama. Field id 0 means every property changed.
+     * BR.edit maps to isEdit and BR.nama maps to nama. BR._all means every property changed.
      */
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.TambahKolektifViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.edit) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.nama) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -176,10 +177,10 @@ public class TambahPelangganKolektifBindingImpl extends TambahPelangganKolektifB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (119 == variableId) {
+        if (BR.pelangganViewModel == variableId) {
             setPelangganViewModel((DataPelangganViewModel) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((TambahPelangganKolektifViewModel) variable);
         }
         else {
@@ -197,7 +198,7 @@ public class TambahPelangganKolektifBindingImpl extends TambahPelangganKolektifB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.pelangganViewModel);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class TambahPelangganKolektifBindingImpl extends TambahPelangganKolektifB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -225,25 +226,25 @@ public class TambahPelangganKolektifBindingImpl extends TambahPelangganKolektifB
     }
     // fieldId 0 means every property of the observable changed
     private boolean onChangePelangganViewModel(DataPelangganViewModel PelangganViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -256,67 +257,67 @@ public class TambahPelangganKolektifBindingImpl extends TambahPelangganKolektifB
      * object.
      */
     private boolean onChangeViewmodel(TambahPelangganKolektifViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 104) {
+        else if (fieldId == BR.namaProduk) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.namaKolektif) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.haveSub) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.namaSubProduk) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.subChoosed) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.idPelanggan) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.done) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.loadingFromBarCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 149) {
+        else if (fieldId == BR.search) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 133) {
+        else if (fieldId == BR.query) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

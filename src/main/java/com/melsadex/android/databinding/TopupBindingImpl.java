@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -107,7 +108,7 @@ public class TopupBindingImpl extends TopupBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183 is the generated id for the viewmodel variable; any other id is reported as not set.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.TopupViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class TopupBindingImpl extends TopupBinding  {
             // isLoading.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class TopupBindingImpl extends TopupBinding  {
     }
     private boolean onChangeViewmodelValid(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelValid, int fieldId) {
         // Field id 0 means the whole LiveData value changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets only the valid bit; executeBindings then recomputes whether btnIsiSaldo
                     // is enabled.
@@ -155,7 +156,7 @@ public class TopupBindingImpl extends TopupBinding  {
         return false;
     }
     private boolean onChangeViewmodelNominal(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelNominal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,13 +165,13 @@ public class TopupBindingImpl extends TopupBinding  {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.TopupViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

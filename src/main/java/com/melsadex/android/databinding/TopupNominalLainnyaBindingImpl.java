@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public class TopupNominalLainnyaBindingImpl extends TopupNominalLainnyaBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 183 is the viewmodel variable id shared by the generated bindings.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.TopupNominalLainnyaViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class TopupNominalLainnyaBindingImpl extends TopupNominalLainnyaBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -106,13 +107,13 @@ public class TopupNominalLainnyaBindingImpl extends TopupNominalLainnyaBinding  
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.TopupNominalLainnyaViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.amount) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

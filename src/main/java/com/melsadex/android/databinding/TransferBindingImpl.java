@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -110,7 +111,7 @@ public class TransferBindingImpl extends TransferBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.TransferViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class TransferBindingImpl extends TransferBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -139,28 +140,28 @@ public class TransferBindingImpl extends TransferBinding {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.TransferViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // tujuan
-        else if (fieldId == 177) {
+        else if (fieldId == BR.tujuan) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // saldo
-        else if (fieldId == 145) {
+        else if (fieldId == BR.saldo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // loadingSaldo
-        else if (fieldId == 81) {
+        else if (fieldId == BR.loadingSaldo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -78,7 +79,7 @@ public class TransferReceiptBindingImpl extends TransferReceiptBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.TransferReceiptViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class TransferReceiptBindingImpl extends TransferReceiptBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -107,21 +108,21 @@ public class TransferReceiptBindingImpl extends TransferReceiptBinding {
         return false;
     }
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.TransferReceiptViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // screenshot
-        else if (fieldId == 148) {
+        else if (fieldId == BR.screenshot) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // pengaturan
-        else if (fieldId == 122) {
+        else if (fieldId == BR.pengaturan) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

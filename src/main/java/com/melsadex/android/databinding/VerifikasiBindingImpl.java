@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -105,7 +106,7 @@ public class VerifikasiBindingImpl extends VerifikasiBinding {
         boolean variableSet = true;
         // Any other variable id is ignored and reported as not set, so the caller can try
         // elsewhere.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.VerifikasiViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class VerifikasiBindingImpl extends VerifikasiBinding {
             // not the fonts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -143,37 +144,37 @@ public class VerifikasiBindingImpl extends VerifikasiBinding {
         // other id sets one bit: 110 sets 0x2 (phone text), 138 sets 0x4 (btnUbah), 136 sets 0x8
         // (resend state), 18 sets 0x10 (countdown), and 137 sets 0x20 (loading state). Returning
         // false means no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.noHp) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.resetPin) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.resend) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.countdown) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.resendLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

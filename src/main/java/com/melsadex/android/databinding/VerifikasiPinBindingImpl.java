@@ -1,5 +1,6 @@
 package com.melsadex.android.databinding;
 
+import com.melsadex.android.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -95,7 +96,7 @@ public class VerifikasiPinBindingImpl extends VerifikasiPinBinding {
         boolean variableSet = true;
         // Accepts the same variable id as the other verification binding, so both can be set
         // through one call.
-        if (183 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.melsadex.android.viewmodel.VerifikasiViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class VerifikasiPinBindingImpl extends VerifikasiPinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -127,31 +128,31 @@ public class VerifikasiPinBindingImpl extends VerifikasiPinBinding {
     private boolean onChangeViewmodel(com.melsadex.android.viewmodel.VerifikasiViewModel Viewmodel, int fieldId) {
         // There is no branch for 138. That field has no view on this screen, so its changes return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.noHp) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.resend) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.countdown) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.resendLoading) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

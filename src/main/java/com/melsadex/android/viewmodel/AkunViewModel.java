@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -46,7 +47,7 @@ public class AkunViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public String getKode() {
@@ -55,7 +56,7 @@ public class AkunViewModel extends BaseObservableViewModel {
 
     public void setKode(String kode) {
         this.kode = kode;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.kode);
     }
 
     public String getNamaKonter() {
@@ -64,7 +65,7 @@ public class AkunViewModel extends BaseObservableViewModel {
 
     public void setNamaKonter(String namaKonter) {
         this.namaKonter = namaKonter;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.namaKonter);
     }
 
     public String getVersion() {
@@ -73,7 +74,7 @@ public class AkunViewModel extends BaseObservableViewModel {
 
     public void setVersion(String version) {
         this.version = version;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.version);
     }
 
     public String getReferrerCode() {
@@ -82,7 +83,7 @@ public class AkunViewModel extends BaseObservableViewModel {
 
     public void setReferrerCode(String referrerCode) {
         this.referrerCode = referrerCode;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.referrerCode);
     }
 
     public String getImgProfile() {
@@ -91,7 +92,7 @@ public class AkunViewModel extends BaseObservableViewModel {
 
     public void setImgProfile(String imgProfile) {
         this.imgProfile = imgProfile;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.imgProfile);
     }
 
     public boolean isAdaFoto() {
@@ -100,7 +101,7 @@ public class AkunViewModel extends BaseObservableViewModel {
 
     public void setAdaFoto(boolean adaFoto) {
         this.adaFoto = adaFoto;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adaFoto);
     }
 
     public String getOfficeAddress() {
@@ -109,7 +110,7 @@ public class AkunViewModel extends BaseObservableViewModel {
 
     public void setOfficeAddress(String officeAddress) {
         this.officeAddress = officeAddress;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.officeAddress);
     }
 
     public boolean isEmpty() {
@@ -118,7 +119,7 @@ public class AkunViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     /**

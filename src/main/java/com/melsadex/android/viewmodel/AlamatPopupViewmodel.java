@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -16,6 +17,6 @@ public class AlamatPopupViewmodel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.title);
     }
 }

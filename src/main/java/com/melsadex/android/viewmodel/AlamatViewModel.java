@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 import android.view.Gravity;
@@ -48,7 +49,7 @@ public class AlamatViewModel extends BaseObservableViewModel {
 
     public void setProvinsi(String provinsi) {
         this.provinsi = provinsi;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.provinsi);
     }
 
     public String getKabupaten() {
@@ -57,7 +58,7 @@ public class AlamatViewModel extends BaseObservableViewModel {
 
     public void setKabupaten(String kabupaten) {
         this.kabupaten = kabupaten;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.kabupaten);
     }
 
     public String getKecamatan() {
@@ -66,7 +67,7 @@ public class AlamatViewModel extends BaseObservableViewModel {
 
     public void setKecamatan(String kecamatan) {
         this.kecamatan = kecamatan;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.kecamatan);
     }
 
     public String getKelurahan() {
@@ -75,7 +76,7 @@ public class AlamatViewModel extends BaseObservableViewModel {
 
     public void setKelurahan(String kelurahan) {
         this.kelurahan = kelurahan;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.kelurahan);
     }
 
     public boolean isLoadingWilayah() {
@@ -84,7 +85,7 @@ public class AlamatViewModel extends BaseObservableViewModel {
 
     public void setLoadingWilayah(boolean loadingWilayah) {
         this.loadingWilayah = loadingWilayah;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.loadingWilayah);
     }
 
     /**

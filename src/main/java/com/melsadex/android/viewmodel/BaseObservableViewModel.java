@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
@@ -58,7 +59,7 @@ public class BaseObservableViewModel extends ViewModel implements Observable {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.loading);
     }
 
     public boolean isConnectedToInternet() {
@@ -67,6 +68,6 @@ public class BaseObservableViewModel extends ViewModel implements Observable {
 
     public void setConnectedToInternet(boolean connectedToInternet) {
         this.connectedToInternet = connectedToInternet;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.connectedToInternet);
     }
 }

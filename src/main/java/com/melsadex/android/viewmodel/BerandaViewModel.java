@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -44,7 +45,7 @@ public class BerandaViewModel extends BaseObservableViewModel {
 
     public void setNamaKonter(String namaKonter) {
         this.namaKonter = namaKonter;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.namaKonter);
     }
 
     public boolean isLoadingSaldo() {
@@ -53,7 +54,7 @@ public class BerandaViewModel extends BaseObservableViewModel {
 
     public void setLoadingSaldo(boolean loadingSaldo) {
         this.loadingSaldo = loadingSaldo;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.loadingSaldo);
     }
 
     public String getSaldo() {
@@ -62,7 +63,7 @@ public class BerandaViewModel extends BaseObservableViewModel {
 
     public void setSaldo(String saldo) {
         this.saldo = saldo;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.saldo);
     }
 
     public boolean isMinus() {
@@ -71,7 +72,7 @@ public class BerandaViewModel extends BaseObservableViewModel {
 
     public void setMinus(boolean minus) {
         this.minus = minus;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.minus);
     }
 
     public String getKomisi() {
@@ -80,7 +81,7 @@ public class BerandaViewModel extends BaseObservableViewModel {
 
     public void setKomisi(String komisi) {
         this.komisi = komisi;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.komisi);
     }
 
     public boolean isLoadingMenu() {
@@ -89,7 +90,7 @@ public class BerandaViewModel extends BaseObservableViewModel {
 
     public void setLoadingMenu(boolean loadingMenu) {
         this.loadingMenu = loadingMenu;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.loadingMenu);
     }
 
     public String getMenu1() {
@@ -98,7 +99,7 @@ public class BerandaViewModel extends BaseObservableViewModel {
 
     public void setMenu1(String menu1) {
         this.menu1 = menu1;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.menu1);
     }
 
     public boolean isEmpty() {
@@ -107,7 +108,7 @@ public class BerandaViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -33,7 +34,7 @@ public class DaftarTiketViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     public String getErrorMessage() {
@@ -42,7 +43,7 @@ public class DaftarTiketViewModel extends BaseObservableViewModel {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     /**

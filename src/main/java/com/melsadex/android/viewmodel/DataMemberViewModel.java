@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 
 import androidx.databinding.Bindable;
@@ -42,7 +43,7 @@ public class DataMemberViewModel extends BaseObservableViewModel {
 
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.query);
     }
 
     public boolean isSearch() {
@@ -51,7 +52,7 @@ public class DataMemberViewModel extends BaseObservableViewModel {
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.search);
     }
 
     public boolean isEmpty() {
@@ -64,7 +65,7 @@ public class DataMemberViewModel extends BaseObservableViewModel {
      */
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
         setLoading(false);
     }
 
@@ -74,7 +75,7 @@ public class DataMemberViewModel extends BaseObservableViewModel {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     public LiveData<PagedList<Downline>> getDownlinePagedList() {

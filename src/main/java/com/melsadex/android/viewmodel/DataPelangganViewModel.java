@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.app.Dialog;
 import android.util.Log;
@@ -63,7 +64,7 @@ public class DataPelangganViewModel extends BaseObservableViewModel {
         this.empty = empty;
         // The integer is the generated data-binding id for this property; it must match the id of
         // the bound field or the view will not refresh.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     public String getQuery() {
@@ -72,7 +73,7 @@ public class DataPelangganViewModel extends BaseObservableViewModel {
 
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.query);
     }
 
     public boolean isSearch() {
@@ -81,7 +82,7 @@ public class DataPelangganViewModel extends BaseObservableViewModel {
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.search);
     }
 
     public boolean isLoadingSearch() {
@@ -90,7 +91,7 @@ public class DataPelangganViewModel extends BaseObservableViewModel {
 
     public void setLoadingSearch(boolean loadingSearch) {
         this.loadingSearch = loadingSearch;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.loadingSearch);
     }
 
     public boolean isNotFound() {
@@ -99,7 +100,7 @@ public class DataPelangganViewModel extends BaseObservableViewModel {
 
     public void setNotFound(boolean notFound) {
         this.notFound = notFound;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.notFound);
     }
 
     public String getErrorMessage() {
@@ -108,7 +109,7 @@ public class DataPelangganViewModel extends BaseObservableViewModel {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     public String getTotalData() {
@@ -117,7 +118,7 @@ public class DataPelangganViewModel extends BaseObservableViewModel {
 
     public void setTotalData(String totalData) {
         this.totalData = totalData;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.totalData);
     }
 
     public int getLoop() {

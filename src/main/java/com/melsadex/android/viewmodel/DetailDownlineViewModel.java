@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -41,7 +42,7 @@ public class DetailDownlineViewModel extends BaseObservableViewModel {
         this.empty = empty;
         // The generated data-binding id for the empty property; it is the same id that the other
         // view models use for their empty flags.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     public LiveData<DataMemberModel> getDataMember(Map<String, String> header, Activity activity) {

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -21,7 +22,7 @@ public class DetailTiketViewModel extends BaseObservableViewModel {
         this.nominal = nominal;
         // Each setter passes its generated binding id, so the bound view updates when the value
         // changes.
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.nominal);
     }
 
     public String getDescription() {
@@ -30,6 +31,6 @@ public class DetailTiketViewModel extends BaseObservableViewModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.description);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -62,7 +63,7 @@ public class HargaProdukViewModel extends BaseObservableViewModel {
     public void setProduk(String produk) {
         this.produk = produk;
         // The generated binding id for produk.
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.produk);
     }
 
     public int getLoop() {

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -24,7 +25,7 @@ public class InfoPersonalViewModel extends BaseObservableViewModel {
         this.namaLengkap = namaLengkap;
         // Each setter notifies its own generated binding id; the ids must stay in step with the
         // bindable properties.
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.namaLengkap);
     }
 
     public String getNamaKonter() {
@@ -33,7 +34,7 @@ public class InfoPersonalViewModel extends BaseObservableViewModel {
 
     public void setNamaKonter(String namaKonter) {
         this.namaKonter = namaKonter;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.namaKonter);
     }
 
     public String getPin() {
@@ -42,6 +43,6 @@ public class InfoPersonalViewModel extends BaseObservableViewModel {
 
     public void setPin(String pin) {
         this.pin = pin;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.pin);
     }
 }

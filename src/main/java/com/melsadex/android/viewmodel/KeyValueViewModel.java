@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -60,7 +61,7 @@ public class KeyValueViewModel extends BaseObservableViewModel {
 
     public void setKey(String key) {
         this.key = key;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.key);
     }
 
     public String getValue() {
@@ -71,7 +72,7 @@ public class KeyValueViewModel extends BaseObservableViewModel {
         this.value = value;
         // The generated binding id for value; it differs from the key id 65, so each field
         // refreshes on its own.
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.value);
     }
 
     public boolean isKeyBold() {
@@ -80,7 +81,7 @@ public class KeyValueViewModel extends BaseObservableViewModel {
 
     public void setKeyBold(boolean keyBold) {
         this.keyBold = keyBold;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.keyBold);
     }
 
     public boolean isValueBold() {
@@ -89,7 +90,7 @@ public class KeyValueViewModel extends BaseObservableViewModel {
 
     public void setValueBold(boolean valueBold) {
         this.valueBold = valueBold;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.valueBold);
     }
 
     public String getAlign() {
@@ -102,6 +103,6 @@ public class KeyValueViewModel extends BaseObservableViewModel {
      */
     public void setAlign(String align) {
         this.align = align;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.align);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -20,7 +21,7 @@ public class KodeQRViewModel extends BaseObservableViewModel {
     public void setKode(String kode) {
         this.kode = kode;
         // Notifies the generated binding id so the bound QR view updates.
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.kode);
     }
 
     public String getNama() {
@@ -29,6 +30,6 @@ public class KodeQRViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 }

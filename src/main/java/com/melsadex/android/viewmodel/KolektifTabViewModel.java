@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -45,7 +46,7 @@ public class KolektifTabViewModel extends BaseObservableViewModel {
         this.totalData = totalData;
         // Uses the same binding id, 169, as the totalData field in DataPelangganViewModel, because
         // the generated ids are app-wide.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.totalData);
     }
 
     public String getSubTitle() {
@@ -54,7 +55,7 @@ public class KolektifTabViewModel extends BaseObservableViewModel {
 
     public void setSubTitle(String subTitle) {
         this.subTitle = subTitle;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.subTitle);
     }
 
     public boolean isGagal() {
@@ -63,7 +64,7 @@ public class KolektifTabViewModel extends BaseObservableViewModel {
 
     public void setGagal(boolean gagal) {
         this.gagal = gagal;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.gagal);
     }
 
     public boolean isSukses() {
@@ -72,7 +73,7 @@ public class KolektifTabViewModel extends BaseObservableViewModel {
 
     public void setSukses(boolean sukses) {
         this.sukses = sukses;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.sukses);
     }
 
     public boolean isLunas() {
@@ -81,7 +82,7 @@ public class KolektifTabViewModel extends BaseObservableViewModel {
 
     public void setLunas(boolean lunas) {
         this.lunas = lunas;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.lunas);
     }
 
     public boolean isSelectAll() {
@@ -93,7 +94,7 @@ public class KolektifTabViewModel extends BaseObservableViewModel {
      */
     public void setSelectAll(boolean selectAll) {
         this.selectAll = selectAll;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.selectAll);
     }
 
     public String getSaldo() {
@@ -102,7 +103,7 @@ public class KolektifTabViewModel extends BaseObservableViewModel {
 
     public void setSaldo(String saldo) {
         this.saldo = saldo;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.saldo);
     }
 
     public String getTotalTagihan() {
@@ -111,6 +112,6 @@ public class KolektifTabViewModel extends BaseObservableViewModel {
 
     public void setTotalTagihan(String totalTagihan) {
         this.totalTagihan = totalTagihan;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.totalTagihan);
     }
 }

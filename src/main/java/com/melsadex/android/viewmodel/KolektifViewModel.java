@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 
 import androidx.databinding.Bindable;
@@ -50,7 +51,7 @@ public class KolektifViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     public String getIdPelanggan() {
@@ -82,7 +83,7 @@ public class KolektifViewModel extends BaseObservableViewModel {
 
     public void setNamaKolektif(String namaKolektif) {
         this.namaKolektif = namaKolektif;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.namaKolektif);
     }
 
     public String getErrorMessage() {
@@ -91,7 +92,7 @@ public class KolektifViewModel extends BaseObservableViewModel {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     public String getQuery() {
@@ -100,7 +101,7 @@ public class KolektifViewModel extends BaseObservableViewModel {
 
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.query);
     }
 
     public boolean isSearch() {
@@ -109,7 +110,7 @@ public class KolektifViewModel extends BaseObservableViewModel {
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.search);
     }
 
     /**

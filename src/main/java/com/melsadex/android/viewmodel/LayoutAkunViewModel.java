@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -114,10 +115,9 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
 
     public void setTextHeader(String textHeader) {
         this.textHeader = textHeader;
-        // The integers passed to notifyPropertyChanged are the generated binding ids for each
-        // property. The same id recurs across classes for a property of the same name (header is
-        // 45 here and elsewhere), so changing one breaks the binding for that property.
-        notifyPropertyChanged(165);
+        // The ids passed to notifyPropertyChanged are the BR ids of each property. The same id
+        // recurs across classes for a property of the same name (BR.header here and elsewhere).
+        notifyPropertyChanged(BR.textHeader);
     }
 
     public String getKey() {
@@ -126,7 +126,7 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
 
     public void setKey(String key) {
         this.key = key;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.key);
     }
 
     public String getValue() {
@@ -135,7 +135,7 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
 
     public void setValue(String value) {
         this.value = value;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.value);
     }
 
     public boolean isHeader() {
@@ -144,7 +144,7 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
 
     public void setHeader(boolean header) {
         this.header = header;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.header);
     }
 
     public boolean isHasValue() {
@@ -153,7 +153,7 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
 
     public void setHasValue(boolean hasValue) {
         this.hasValue = hasValue;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.hasValue);
     }
 
     public int getIcon() {
@@ -162,7 +162,7 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
 
     public void setIcon(int icon) {
         this.icon = icon;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.icon);
     }
 
     public boolean isHasIcon() {
@@ -171,7 +171,7 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
 
     public void setHasIcon(boolean hasIcon) {
         this.hasIcon = hasIcon;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.hasIcon);
     }
 
     public boolean isHasDetail() {
@@ -180,7 +180,7 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
 
     public void setHasDetail(boolean hasDetail) {
         this.hasDetail = hasDetail;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.hasDetail);
     }
 
     public String getMidValue() {
@@ -189,7 +189,7 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
 
     public void setMidValue(String midValue) {
         this.midValue = midValue;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.midValue);
     }
 
     public boolean isHasMidValue() {
@@ -198,7 +198,7 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
 
     public void setHasMidValue(boolean hasMidValue) {
         this.hasMidValue = hasMidValue;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.hasMidValue);
     }
 
     public boolean isLast() {
@@ -208,6 +208,6 @@ public class LayoutAkunViewModel extends BaseObservableViewModel {
     public void setLast(boolean last) {
         this.last = last;
         // last is set by no constructor, so it stays false until this setter is called.
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.last);
     }
 }

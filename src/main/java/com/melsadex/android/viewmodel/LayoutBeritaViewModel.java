@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -19,7 +20,7 @@ public class LayoutBeritaViewModel extends BaseObservableViewModel {
 
     public void setHeader(String header) {
         this.header = header;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.header);
     }
 
     public String getBerita() {
@@ -28,7 +29,7 @@ public class LayoutBeritaViewModel extends BaseObservableViewModel {
 
     public void setBerita(String berita) {
         this.berita = berita;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.berita);
     }
 
     public boolean isBaru() {
@@ -38,6 +39,6 @@ public class LayoutBeritaViewModel extends BaseObservableViewModel {
     public void setBaru(boolean baru) {
         this.baru = baru;
         // The id here must match the generated binding id for baru.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.baru);
     }
 }

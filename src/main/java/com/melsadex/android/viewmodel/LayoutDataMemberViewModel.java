@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -30,7 +31,7 @@ public class LayoutDataMemberViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public String getKode() {
@@ -39,7 +40,7 @@ public class LayoutDataMemberViewModel extends BaseObservableViewModel {
 
     public void setKode(String kode) {
         this.kode = kode;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.kode);
     }
 
     public String getBergabung() {
@@ -48,7 +49,7 @@ public class LayoutDataMemberViewModel extends BaseObservableViewModel {
 
     public void setBergabung(String bergabung) {
         this.bergabung = bergabung;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.bergabung);
     }
 
     public String getAktif() {
@@ -57,7 +58,7 @@ public class LayoutDataMemberViewModel extends BaseObservableViewModel {
 
     public void setAktif(String aktif) {
         this.aktif = aktif;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.aktif);
     }
 
     public String getMarkup() {
@@ -66,7 +67,7 @@ public class LayoutDataMemberViewModel extends BaseObservableViewModel {
 
     public void setMarkup(String markup) {
         this.markup = markup;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.markup);
     }
 
     public String getSaldo() {
@@ -75,7 +76,7 @@ public class LayoutDataMemberViewModel extends BaseObservableViewModel {
 
     public void setSaldo(String saldo) {
         this.saldo = saldo;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.saldo);
     }
 
     public String getDownline() {
@@ -86,7 +87,7 @@ public class LayoutDataMemberViewModel extends BaseObservableViewModel {
         this.downline = downline;
         // downline holds the shown text and punyaDownline is a separate flag. Neither setter
         // updates the other, so the caller must keep them consistent.
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.downline);
     }
 
     public boolean isPunyaDownline() {
@@ -95,6 +96,6 @@ public class LayoutDataMemberViewModel extends BaseObservableViewModel {
 
     public void setPunyaDownline(boolean punyaDownline) {
         this.punyaDownline = punyaDownline;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.punyaDownline);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -23,7 +24,7 @@ public class LayoutHargaProdukViewModel extends BaseObservableViewModel {
 
     public void setKode(String kode) {
         this.kode = kode;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.kode);
     }
 
     public String getKeterangan() {
@@ -32,7 +33,7 @@ public class LayoutHargaProdukViewModel extends BaseObservableViewModel {
 
     public void setKeterangan(String keterangan) {
         this.keterangan = keterangan;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.keterangan);
     }
 
     public String getHarga() {
@@ -41,7 +42,7 @@ public class LayoutHargaProdukViewModel extends BaseObservableViewModel {
 
     public void setHarga(String harga) {
         this.harga = harga;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.harga);
     }
 
     public String getProvider() {
@@ -50,7 +51,7 @@ public class LayoutHargaProdukViewModel extends BaseObservableViewModel {
 
     public void setProvider(String provider) {
         this.provider = provider;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.provider);
     }
 
     public boolean isFirst() {
@@ -61,6 +62,6 @@ public class LayoutHargaProdukViewModel extends BaseObservableViewModel {
         this.first = first;
         // first defaults to false and is set only through this setter. The id 29 is shared with
         // every other first property.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.first);
     }
 }

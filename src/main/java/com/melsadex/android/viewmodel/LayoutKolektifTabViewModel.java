@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -34,7 +35,7 @@ public class LayoutKolektifTabViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public String getIdPelanggan() {
@@ -43,7 +44,7 @@ public class LayoutKolektifTabViewModel extends BaseObservableViewModel {
 
     public void setIdPelanggan(String idPelanggan) {
         this.idPelanggan = idPelanggan;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.idPelanggan);
     }
 
     public String getStatus() {
@@ -52,7 +53,7 @@ public class LayoutKolektifTabViewModel extends BaseObservableViewModel {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.status);
     }
 
     public String getTanggal() {
@@ -61,7 +62,7 @@ public class LayoutKolektifTabViewModel extends BaseObservableViewModel {
 
     public void setTanggal(String tanggal) {
         this.tanggal = tanggal;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.tanggal);
     }
 
     public String getBulanTahun() {
@@ -70,7 +71,7 @@ public class LayoutKolektifTabViewModel extends BaseObservableViewModel {
 
     public void setBulanTahun(String bulanTahun) {
         this.bulanTahun = bulanTahun;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.bulanTahun);
     }
 
     public String getNominal() {
@@ -79,7 +80,7 @@ public class LayoutKolektifTabViewModel extends BaseObservableViewModel {
 
     public void setNominal(String nominal) {
         this.nominal = nominal;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.nominal);
     }
 
     public boolean isGagal() {
@@ -88,7 +89,7 @@ public class LayoutKolektifTabViewModel extends BaseObservableViewModel {
 
     public void setGagal(boolean gagal) {
         this.gagal = gagal;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.gagal);
     }
 
     public boolean isChecked() {
@@ -98,7 +99,7 @@ public class LayoutKolektifTabViewModel extends BaseObservableViewModel {
     public void setChecked(boolean checked) {
         this.checked = checked;
         // checked uses id 12, the same id as checked in the popup models.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.checked);
     }
 
     public boolean isSukses() {
@@ -108,7 +109,7 @@ public class LayoutKolektifTabViewModel extends BaseObservableViewModel {
     public void setSukses(boolean sukses) {
         this.sukses = sukses;
         // sukses and gagal can both be true at once, because nothing here keeps them exclusive.
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.sukses);
     }
 
     public boolean isLunas() {
@@ -117,6 +118,6 @@ public class LayoutKolektifTabViewModel extends BaseObservableViewModel {
 
     public void setLunas(boolean lunas) {
         this.lunas = lunas;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.lunas);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -25,7 +26,7 @@ public class LayoutKolektifViewModel extends BaseObservableViewModel {
 
     public void setHeader(String header) {
         this.header = header;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.header);
     }
 
     public String getNama() {
@@ -34,7 +35,7 @@ public class LayoutKolektifViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public boolean isFirst() {
@@ -43,7 +44,7 @@ public class LayoutKolektifViewModel extends BaseObservableViewModel {
 
     public void setFirst(boolean first) {
         this.first = first;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.first);
     }
 
     public String getJumlahPelanggan() {
@@ -62,7 +63,7 @@ public class LayoutKolektifViewModel extends BaseObservableViewModel {
 
     public void setChooseMode(boolean chooseMode) {
         this.chooseMode = chooseMode;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.chooseMode);
     }
 
     public boolean isJustOne() {

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -19,7 +20,7 @@ public class LayoutLinkMemberViewModel extends BaseObservableViewModel {
 
     public void setMarkup(String markup) {
         this.markup = markup;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.markup);
     }
 
     public String getLink() {
@@ -28,7 +29,7 @@ public class LayoutLinkMemberViewModel extends BaseObservableViewModel {
 
     public void setLink(String link) {
         this.link = link;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.link);
     }
 
     public String getKodeReferral() {
@@ -37,6 +38,6 @@ public class LayoutLinkMemberViewModel extends BaseObservableViewModel {
 
     public void setKodeReferral(String kodeReferral) {
         this.kodeReferral = kodeReferral;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.kodeReferral);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -17,7 +18,7 @@ public class LayoutListPengirimViewModel extends BaseObservableViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getType() {
@@ -26,6 +27,6 @@ public class LayoutListPengirimViewModel extends BaseObservableViewModel {
 
     public void setType(String type) {
         this.type = type;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.type);
     }
 }

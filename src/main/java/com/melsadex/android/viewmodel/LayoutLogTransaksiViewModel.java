@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -21,7 +22,7 @@ public class LayoutLogTransaksiViewModel extends BaseObservableViewModel {
 
     public void setNomorHp(String nomorHp) {
         this.nomorHp = nomorHp;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.nomorHp);
     }
 
     public boolean isFirst() {
@@ -30,7 +31,7 @@ public class LayoutLogTransaksiViewModel extends BaseObservableViewModel {
 
     public void setFirst(boolean first) {
         this.first = first;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.first);
     }
 
     public String getNama() {
@@ -39,7 +40,7 @@ public class LayoutLogTransaksiViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public String getTanggal() {
@@ -48,6 +49,6 @@ public class LayoutLogTransaksiViewModel extends BaseObservableViewModel {
 
     public void setTanggal(String tanggal) {
         this.tanggal = tanggal;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.tanggal);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -27,7 +28,7 @@ public class LayoutMutasiViewModel extends BaseObservableViewModel {
 
     public void setTanggal(String tanggal) {
         this.tanggal = tanggal;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.tanggal);
     }
 
     public String getKeterangan() {
@@ -36,7 +37,7 @@ public class LayoutMutasiViewModel extends BaseObservableViewModel {
 
     public void setKeterangan(String keterangan) {
         this.keterangan = keterangan;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.keterangan);
     }
 
     public String getWaktu() {
@@ -45,7 +46,7 @@ public class LayoutMutasiViewModel extends BaseObservableViewModel {
 
     public void setWaktu(String waktu) {
         this.waktu = waktu;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.waktu);
     }
 
     public String getJumlahMutasi() {
@@ -54,7 +55,7 @@ public class LayoutMutasiViewModel extends BaseObservableViewModel {
 
     public void setJumlahMutasi(String jumlahMutasi) {
         this.jumlahMutasi = jumlahMutasi;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.jumlahMutasi);
     }
 
     public String getSaldo() {
@@ -64,7 +65,7 @@ public class LayoutMutasiViewModel extends BaseObservableViewModel {
     public void setSaldo(String saldo) {
         this.saldo = saldo;
         // saldo uses id 145, the same id the member model uses for its saldo.
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.saldo);
     }
 
     public boolean isFirst() {
@@ -75,6 +76,6 @@ public class LayoutMutasiViewModel extends BaseObservableViewModel {
         this.first = first;
         // first is the only boolean and starts false, so a caller must mark the first row
         // explicitly.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.first);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -24,7 +25,7 @@ public class LayoutNotifikasiViewModel extends BaseObservableViewModel {
 
     public void setPesan(String pesan) {
         this.pesan = pesan;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.pesan);
     }
 
     public String getTanggal() {
@@ -33,7 +34,7 @@ public class LayoutNotifikasiViewModel extends BaseObservableViewModel {
 
     public void setTanggal(String tanggal) {
         this.tanggal = tanggal;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.tanggal);
     }
 
     public boolean isRead() {
@@ -42,7 +43,7 @@ public class LayoutNotifikasiViewModel extends BaseObservableViewModel {
 
     public void setRead(boolean read) {
         this.read = read;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.read);
     }
 
     public boolean isFirst() {
@@ -51,7 +52,7 @@ public class LayoutNotifikasiViewModel extends BaseObservableViewModel {
 
     public void setFirst(boolean first) {
         this.first = first;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.first);
     }
 
     public boolean isFirstRead() {
@@ -61,6 +62,6 @@ public class LayoutNotifikasiViewModel extends BaseObservableViewModel {
     public void setFirstRead(boolean firstRead) {
         this.firstRead = firstRead;
         // firstRead uses its own id, 30, which is distinct from first (29).
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.firstRead);
     }
 }

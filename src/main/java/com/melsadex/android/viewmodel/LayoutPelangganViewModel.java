@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -23,7 +24,7 @@ public class LayoutPelangganViewModel extends BaseObservableViewModel {
 
     public void setHeader(String header) {
         this.header = header;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.header);
     }
 
     public String getNama() {
@@ -32,7 +33,7 @@ public class LayoutPelangganViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public String getId() {
@@ -42,7 +43,7 @@ public class LayoutPelangganViewModel extends BaseObservableViewModel {
     public void setId(String id) {
         this.id = id;
         // id 48 is shared with the other id properties.
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.id);
 
     }
 
@@ -52,7 +53,7 @@ public class LayoutPelangganViewModel extends BaseObservableViewModel {
 
     public void setFirst(boolean first) {
         this.first = first;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.first);
     }
 
     public String getTanggal() {
@@ -61,6 +62,6 @@ public class LayoutPelangganViewModel extends BaseObservableViewModel {
 
     public void setTanggal(String tanggal) {
         this.tanggal = tanggal;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.tanggal);
     }
 }

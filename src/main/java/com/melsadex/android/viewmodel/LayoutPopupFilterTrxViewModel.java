@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -17,7 +18,7 @@ public class LayoutPopupFilterTrxViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public boolean isChecked() {
@@ -26,6 +27,6 @@ public class LayoutPopupFilterTrxViewModel extends BaseObservableViewModel {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.checked);
     }
 }

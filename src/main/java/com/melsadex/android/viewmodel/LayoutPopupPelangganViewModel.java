@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -19,7 +20,7 @@ public class LayoutPopupPelangganViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public String getId() {
@@ -28,7 +29,7 @@ public class LayoutPopupPelangganViewModel extends BaseObservableViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.id);
     }
 
     public boolean isChecked() {
@@ -37,6 +38,6 @@ public class LayoutPopupPelangganViewModel extends BaseObservableViewModel {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.checked);
     }
 }

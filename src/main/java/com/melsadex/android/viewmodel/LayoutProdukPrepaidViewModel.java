@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -28,7 +29,7 @@ public class LayoutProdukPrepaidViewModel extends BaseObservableViewModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getNominal() {
@@ -37,7 +38,7 @@ public class LayoutProdukPrepaidViewModel extends BaseObservableViewModel {
 
     public void setNominal(String nominal) {
         this.nominal = nominal;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.nominal);
     }
 
     public String getHarga() {
@@ -46,7 +47,7 @@ public class LayoutProdukPrepaidViewModel extends BaseObservableViewModel {
 
     public void setHarga(String harga) {
         this.harga = harga;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.harga);
     }
 
     public String getProvider() {
@@ -55,7 +56,7 @@ public class LayoutProdukPrepaidViewModel extends BaseObservableViewModel {
 
     public void setProvider(String provider) {
         this.provider = provider;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.provider);
     }
 
     public boolean isFirst() {
@@ -64,7 +65,7 @@ public class LayoutProdukPrepaidViewModel extends BaseObservableViewModel {
 
     public void setFirst(boolean first) {
         this.first = first;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.first);
     }
 
     public boolean isLast() {
@@ -73,7 +74,7 @@ public class LayoutProdukPrepaidViewModel extends BaseObservableViewModel {
 
     public void setLast(boolean last) {
         this.last = last;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.last);
     }
 
 
@@ -85,6 +86,6 @@ public class LayoutProdukPrepaidViewModel extends BaseObservableViewModel {
         this.prepaid = prepaid;
         // prepaid uses id 126. The ids 29 and 74 used above are shared with the first and last
         // properties in other models.
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.prepaid);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -20,7 +21,7 @@ public class LayoutPtodukDigitalViewModel extends BaseObservableViewModel {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.image);
     }
 
     public String getTitle() {
@@ -29,7 +30,7 @@ public class LayoutPtodukDigitalViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getImg() {
@@ -38,6 +39,6 @@ public class LayoutPtodukDigitalViewModel extends BaseObservableViewModel {
 
     public void setImg(int img) {
         this.img = img;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.img);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -22,7 +23,7 @@ public class LayoutRekeningViewModel extends BaseObservableViewModel{
 
     public void setNoRek(String noRek) {
         this.noRek = noRek;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.noRek);
     }
 
     public String getAtasNama() {
@@ -31,7 +32,7 @@ public class LayoutRekeningViewModel extends BaseObservableViewModel{
 
     public void setAtasNama(String atasNama) {
         this.atasNama = atasNama;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.atasNama);
     }
 
     public String getNamaBank() {

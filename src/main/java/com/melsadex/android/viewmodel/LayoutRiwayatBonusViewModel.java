@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -36,7 +37,7 @@ public class LayoutRiwayatBonusViewModel extends BaseObservableViewModel {
      */
     public void setIdTrx(String idTrx) {
         this.idTrx = idTrx;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.idTrx);
     }
 
     public String getDownline() {
@@ -45,7 +46,7 @@ public class LayoutRiwayatBonusViewModel extends BaseObservableViewModel {
 
     public void setDownline(String downline) {
         this.downline = downline;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.downline);
     }
 
     public String getKodeProduk() {
@@ -54,7 +55,7 @@ public class LayoutRiwayatBonusViewModel extends BaseObservableViewModel {
 
     public void setKodeProduk(String kodeProduk) {
         this.kodeProduk = kodeProduk;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.kodeProduk);
     }
 
     public String getTujuan() {
@@ -63,7 +64,7 @@ public class LayoutRiwayatBonusViewModel extends BaseObservableViewModel {
 
     public void setTujuan(String tujuan) {
         this.tujuan = tujuan;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.tujuan);
     }
 
     public String getTanggal() {
@@ -72,7 +73,7 @@ public class LayoutRiwayatBonusViewModel extends BaseObservableViewModel {
 
     public void setTanggal(String tanggal) {
         this.tanggal = tanggal;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.tanggal);
     }
 
     public String getJumlah() {
@@ -81,6 +82,6 @@ public class LayoutRiwayatBonusViewModel extends BaseObservableViewModel {
 
     public void setJumlah(String jumlah) {
         this.jumlah = jumlah;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.jumlah);
     }
 }

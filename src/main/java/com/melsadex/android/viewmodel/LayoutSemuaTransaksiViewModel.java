@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -46,12 +47,12 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
     }
 
     /**
-     * The ids 161, 68 and 177 are the same ones used by the bonus row model, since binding ids are
+     * BR.tanggal, BR.kodeProduk and BR.tujuan are the same ids the bonus row model uses, since ids are
      * shared per property name across the app.
      */
     public void setTanggal(String tanggal) {
         this.tanggal = tanggal;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.tanggal);
     }
 
     public String getKodeProduk() {
@@ -60,7 +61,7 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setKodeProduk(String kodeProduk) {
         this.kodeProduk = kodeProduk;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.kodeProduk);
     }
 
     public String getTujuan() {
@@ -69,7 +70,7 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setTujuan(String tujuan) {
         this.tujuan = tujuan;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.tujuan);
     }
 
     public String getWaktu() {
@@ -78,7 +79,7 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setWaktu(String waktu) {
         this.waktu = waktu;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.waktu);
     }
 
     public String getSaldoAwal() {
@@ -87,7 +88,7 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setSaldoAwal(String saldoAwal) {
         this.saldoAwal = saldoAwal;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.saldoAwal);
     }
 
     public String getHarga() {
@@ -96,7 +97,7 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setHarga(String harga) {
         this.harga = harga;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.harga);
     }
 
     public String getSaldoAkhir() {
@@ -105,7 +106,7 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setSaldoAkhir(String saldoAkhir) {
         this.saldoAkhir = saldoAkhir;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.saldoAkhir);
     }
 
     public boolean isFirst() {
@@ -118,7 +119,7 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
      */
     public void setFirst(boolean first) {
         this.first = first;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.first);
     }
 
     public String getStatus() {
@@ -127,7 +128,7 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.status);
     }
 
     public boolean isMutasi() {
@@ -140,7 +141,7 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
      */
     public void setMutasi(boolean mutasi) {
         this.mutasi = mutasi;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.mutasi);
     }
 
     public String getKeterangan() {
@@ -149,6 +150,6 @@ public class LayoutSemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setKeterangan(String keterangan) {
         this.keterangan = keterangan;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.keterangan);
     }
 }

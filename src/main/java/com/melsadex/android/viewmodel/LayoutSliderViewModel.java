@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -16,6 +17,6 @@ public class LayoutSliderViewModel extends BaseObservableViewModel{
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.image);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -26,7 +27,7 @@ public class LayoutTambahPelangganKolektifViewModel extends BaseObservableViewMo
 
     public void setNomor(String nomor) {
         this.nomor = nomor;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.nomor);
     }
 
     public String getNama() {
@@ -35,7 +36,7 @@ public class LayoutTambahPelangganKolektifViewModel extends BaseObservableViewMo
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public String getIdPelanggan() {
@@ -44,7 +45,7 @@ public class LayoutTambahPelangganKolektifViewModel extends BaseObservableViewMo
 
     public void setIdPelanggan(String idPelanggan) {
         this.idPelanggan = idPelanggan;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.idPelanggan);
     }
 
     public boolean isLast() {
@@ -56,6 +57,6 @@ public class LayoutTambahPelangganKolektifViewModel extends BaseObservableViewMo
      */
     public void setLast(boolean last) {
         this.last = last;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.last);
     }
 }

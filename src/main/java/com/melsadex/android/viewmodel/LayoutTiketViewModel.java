@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -25,7 +26,7 @@ public class LayoutTiketViewModel extends BaseObservableViewModel{
 
     public void setAmount(String amount) {
         this.amount = amount;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.amount);
     }
 
     public String getDate() {
@@ -34,7 +35,7 @@ public class LayoutTiketViewModel extends BaseObservableViewModel{
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.date);
     }
 
     public String getStatus() {
@@ -43,7 +44,7 @@ public class LayoutTiketViewModel extends BaseObservableViewModel{
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.status);
     }
 
     public String getTipe() {
@@ -52,6 +53,6 @@ public class LayoutTiketViewModel extends BaseObservableViewModel{
 
     public void setTipe(String tipe) {
         this.tipe = tipe;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.tipe);
     }
 }

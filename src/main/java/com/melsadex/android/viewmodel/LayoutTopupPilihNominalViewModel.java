@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -20,7 +21,7 @@ public class LayoutTopupPilihNominalViewModel extends BaseObservableViewModel{
 
     public void setNominal(String nominal) {
         this.nominal = nominal;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.nominal);
     }
 
     public String getTerbilang() {
@@ -29,6 +30,6 @@ public class LayoutTopupPilihNominalViewModel extends BaseObservableViewModel{
 
     public void setTerbilang(String terbilang) {
         this.terbilang = terbilang;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.terbilang);
     }
 }

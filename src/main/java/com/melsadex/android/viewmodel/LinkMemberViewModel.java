@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -39,7 +40,7 @@ public class LinkMemberViewModel extends BaseObservableViewModel{
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     public String getErrorMessage() {
@@ -48,7 +49,7 @@ public class LinkMemberViewModel extends BaseObservableViewModel{
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     public boolean isMax() {
@@ -57,7 +58,7 @@ public class LinkMemberViewModel extends BaseObservableViewModel{
 
     public void setMax(boolean max) {
         this.max = max;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.max);
     }
 
     public LiveData<ReferrerResponse> getReferrer(Map<String, String> headers, final Activity activity) {

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 
 import androidx.databinding.Bindable;
@@ -41,7 +42,7 @@ public class LogPelangganViewModel extends BaseObservableViewModel{
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     public String getErrorMessage() {
@@ -50,7 +51,7 @@ public class LogPelangganViewModel extends BaseObservableViewModel{
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     public String getQuery() {
@@ -59,7 +60,7 @@ public class LogPelangganViewModel extends BaseObservableViewModel{
 
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.query);
     }
 
     public boolean isSearch() {
@@ -68,7 +69,7 @@ public class LogPelangganViewModel extends BaseObservableViewModel{
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.search);
     }
 
     public LiveData<PagedList<Log>> getPelangganPagedList() {

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -17,6 +18,6 @@ public class LoginViewModel extends BaseObservableViewModel{
 
     public void setNoHP(String noHP) {
         this.noHP = noHP;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.noHP);
     }
 }

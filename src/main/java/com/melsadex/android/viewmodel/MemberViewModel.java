@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -33,7 +34,7 @@ public class MemberViewModel extends BaseObservableViewModel{
 
     public void setKomisi(String komisi) {
         this.komisi = komisi;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.komisi);
     }
 
     public boolean isLoadingKomisi() {
@@ -42,7 +43,7 @@ public class MemberViewModel extends BaseObservableViewModel{
 
     public void setLoadingKomisi(boolean loadingKomisi) {
         this.loadingKomisi = loadingKomisi;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.loadingKomisi);
     }
 
     public LiveData<RequestSaldoModel> requestSaldo(Map<String, String> headers, final Activity activity) {

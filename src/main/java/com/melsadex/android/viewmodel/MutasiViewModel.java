@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 
 import androidx.databinding.Bindable;
@@ -49,7 +50,7 @@ public class MutasiViewModel extends BaseObservableViewModel{
      */
     public void setTanggalMulai(String tanggalMulai) {
         this.tanggalMulai = tanggalMulai;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.tanggalMulai);
     }
 
     public String getTanggalAkhir() {
@@ -58,7 +59,7 @@ public class MutasiViewModel extends BaseObservableViewModel{
 
     public void setTanggalAkhir(String tanggalAkhir) {
         this.tanggalAkhir = tanggalAkhir;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.tanggalAkhir);
     }
 
     public boolean isEmpty() {
@@ -67,7 +68,7 @@ public class MutasiViewModel extends BaseObservableViewModel{
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     public String getQuery() {
@@ -76,7 +77,7 @@ public class MutasiViewModel extends BaseObservableViewModel{
 
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.query);
     }
 
     public boolean isSearch() {
@@ -85,7 +86,7 @@ public class MutasiViewModel extends BaseObservableViewModel{
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.search);
     }
 
     public String getErrorMessage() {
@@ -94,7 +95,7 @@ public class MutasiViewModel extends BaseObservableViewModel{
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     public LiveData<PagedList<Mutasi>> getMutasiPagedList() {

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -19,7 +20,7 @@ public class PopupBelumTerdaftarViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getMessage() {
@@ -28,6 +29,6 @@ public class PopupBelumTerdaftarViewModel extends BaseObservableViewModel {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.message);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -18,7 +19,7 @@ public class PopupKonfirmasiTransaksiViewModel extends BaseObservableViewModel {
 
     public void setTotalTagihan(String totalTagihan) {
         this.totalTagihan = totalTagihan;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.totalTagihan);
     }
 
     public boolean isNoFooter() {
@@ -27,6 +28,6 @@ public class PopupKonfirmasiTransaksiViewModel extends BaseObservableViewModel {
 
     public void setNoFooter(boolean noFooter) {
         this.noFooter = noFooter;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.noFooter);
     }
 }

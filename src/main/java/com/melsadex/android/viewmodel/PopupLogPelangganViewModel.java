@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -33,7 +34,7 @@ public class PopupLogPelangganViewModel extends BaseObservableViewModel {
 
     public void setPrepaid(boolean prepaid) {
         this.prepaid = prepaid;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.prepaid);
     }
 
     public boolean isPostpaid() {
@@ -42,7 +43,7 @@ public class PopupLogPelangganViewModel extends BaseObservableViewModel {
 
     public void setPostpaid(boolean postpaid) {
         this.postpaid = postpaid;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.postpaid);
     }
 
     public boolean isKolektif() {
@@ -51,7 +52,7 @@ public class PopupLogPelangganViewModel extends BaseObservableViewModel {
 
     public void setKolektif(boolean kolektif) {
         this.kolektif = kolektif;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.kolektif);
     }
 
     public boolean isRiwayat() {
@@ -60,7 +61,7 @@ public class PopupLogPelangganViewModel extends BaseObservableViewModel {
 
     public void setRiwayat(boolean riwayat) {
         this.riwayat = riwayat;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.riwayat);
     }
 
     public boolean isRiwayatPostpaid() {
@@ -69,7 +70,7 @@ public class PopupLogPelangganViewModel extends BaseObservableViewModel {
 
     public void setRiwayatPostpaid(boolean riwayatPostpaid) {
         this.riwayatPostpaid = riwayatPostpaid;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.riwayatPostpaid);
     }
 
     public boolean isRiwayatSukses() {
@@ -78,7 +79,7 @@ public class PopupLogPelangganViewModel extends BaseObservableViewModel {
 
     public void setRiwayatSukses(boolean riwayatSukses) {
         this.riwayatSukses = riwayatSukses;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.riwayatSukses);
     }
 
     public boolean isRiwayatPending() {
@@ -87,7 +88,7 @@ public class PopupLogPelangganViewModel extends BaseObservableViewModel {
 
     public void setRiwayatPending(boolean riwayatPending) {
         this.riwayatPending = riwayatPending;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.riwayatPending);
     }
 
     public boolean isRiwayatGagal() {
@@ -96,7 +97,7 @@ public class PopupLogPelangganViewModel extends BaseObservableViewModel {
 
     public void setRiwayatGagal(boolean riwayatGagal) {
         this.riwayatGagal = riwayatGagal;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.riwayatGagal);
     }
 
     public boolean isLogPelanggan() {
@@ -105,6 +106,6 @@ public class PopupLogPelangganViewModel extends BaseObservableViewModel {
 
     public void setLogPelanggan(boolean logPelanggan) {
         this.logPelanggan = logPelanggan;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.logPelanggan);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -25,7 +26,7 @@ public class PopupMenuPelangganViewModel extends BaseObservableViewModel {
 
     public void setBuatTransaksi(boolean buatTransaksi) {
         this.buatTransaksi = buatTransaksi;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.buatTransaksi);
     }
 
     public boolean isSimpanPelanggan() {
@@ -34,7 +35,7 @@ public class PopupMenuPelangganViewModel extends BaseObservableViewModel {
 
     public void setSimpanPelanggan(boolean simpanPelanggan) {
         this.simpanPelanggan = simpanPelanggan;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.simpanPelanggan);
     }
 
     public boolean isEditNamaPelanggan() {
@@ -43,7 +44,7 @@ public class PopupMenuPelangganViewModel extends BaseObservableViewModel {
 
     public void setEditNamaPelanggan(boolean editNamaPelanggan) {
         this.editNamaPelanggan = editNamaPelanggan;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.editNamaPelanggan);
     }
 
     public boolean isSimpanKeKolektif() {
@@ -52,7 +53,7 @@ public class PopupMenuPelangganViewModel extends BaseObservableViewModel {
 
     public void setSimpanKeKolektif(boolean simpanKeKolektif) {
         this.simpanKeKolektif = simpanKeKolektif;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.simpanKeKolektif);
     }
 
     public boolean isHapus() {
@@ -61,7 +62,7 @@ public class PopupMenuPelangganViewModel extends BaseObservableViewModel {
 
     public void setHapus(boolean hapus) {
         this.hapus = hapus;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.hapus);
     }
 
     public boolean isHapus2() {
@@ -70,6 +71,6 @@ public class PopupMenuPelangganViewModel extends BaseObservableViewModel {
 
     public void setHapus2(boolean hapus2) {
         this.hapus2 = hapus2;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.hapus2);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -23,7 +24,7 @@ public class PopupSimpanPelangganPrepaidViewModel extends BaseObservableViewMode
 
     public void setIdPelanggan(String idPelanggan) {
         this.idPelanggan = idPelanggan;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.idPelanggan);
     }
 
     public String getNamaPelanggan() {
@@ -32,7 +33,7 @@ public class PopupSimpanPelangganPrepaidViewModel extends BaseObservableViewMode
 
     public void setNamaPelanggan(String namaPelanggan) {
         this.namaPelanggan = namaPelanggan;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.namaPelanggan);
     }
 
     public String getNamaKolektif() {
@@ -41,7 +42,7 @@ public class PopupSimpanPelangganPrepaidViewModel extends BaseObservableViewMode
 
     public void setNamaKolektif(String namaKolektif) {
         this.namaKolektif = namaKolektif;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.namaKolektif);
     }
 
     public boolean isPostpaid() {
@@ -50,6 +51,6 @@ public class PopupSimpanPelangganPrepaidViewModel extends BaseObservableViewMode
 
     public void setPostpaid(boolean postpaid) {
         this.postpaid = postpaid;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.postpaid);
     }
 }

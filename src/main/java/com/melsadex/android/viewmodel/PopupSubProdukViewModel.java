@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 
 import androidx.databinding.Bindable;
@@ -59,7 +60,7 @@ public class PopupSubProdukViewModel extends BaseObservableViewModel {
 
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.query);
     }
 
     public boolean isSearch() {
@@ -68,7 +69,7 @@ public class PopupSubProdukViewModel extends BaseObservableViewModel {
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.search);
     }
 
     public boolean isNotFound() {
@@ -77,7 +78,7 @@ public class PopupSubProdukViewModel extends BaseObservableViewModel {
 
     public void setNotFound(boolean notFound) {
         this.notFound = notFound;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.notFound);
     }
 
     public boolean isClear() {
@@ -86,7 +87,7 @@ public class PopupSubProdukViewModel extends BaseObservableViewModel {
 
     public void setClear(boolean clear) {
         this.clear = clear;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.clear);
     }
 
     public boolean isEmpty() {
@@ -95,7 +96,7 @@ public class PopupSubProdukViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     public int getLoop() {

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -25,7 +26,7 @@ public class PrepaidReceiptViewModel extends BaseObservableViewModel {
 
     public void setScreenshot(boolean screenshot) {
         this.screenshot = screenshot;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.screenshot);
     }
 
     public boolean isPengaturan() {
@@ -34,7 +35,7 @@ public class PrepaidReceiptViewModel extends BaseObservableViewModel {
 
     public void setPengaturan(boolean pengaturan) {
         this.pengaturan = pengaturan;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.pengaturan);
     }
 
     public boolean isKolektif() {
@@ -43,7 +44,7 @@ public class PrepaidReceiptViewModel extends BaseObservableViewModel {
 
     public void setKolektif(boolean kolektif) {
         this.kolektif = kolektif;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.kolektif);
     }
 
     public boolean isIndicator() {
@@ -52,7 +53,7 @@ public class PrepaidReceiptViewModel extends BaseObservableViewModel {
 
     public void setIndicator(boolean indicator) {
         this.indicator = indicator;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.indicator);
     }
 
     public String getTotalStruk() {
@@ -61,6 +62,6 @@ public class PrepaidReceiptViewModel extends BaseObservableViewModel {
 
     public void setTotalStruk(String totalStruk) {
         this.totalStruk = totalStruk;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.totalStruk);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -53,10 +54,9 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setIdPelanggan(String idPelanggan) {
         this.idPelanggan = idPelanggan;
-        // The numeric ids passed to notifyPropertyChanged must match the generated binding ids for
-        // each property; a wrong id refreshes a different view or none, so keep them in step when
-        // renaming or adding fields.
-        notifyPropertyChanged(49);
+        // Each setter notifies with its property's BR id; a wrong id refreshes a different view or
+        // none.
+        notifyPropertyChanged(BR.idPelanggan);
     }
 
     public String getTotalTagihan() {
@@ -65,7 +65,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setTotalTagihan(String totalTagihan) {
         this.totalTagihan = totalTagihan;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.totalTagihan);
     }
 
     public String getSaldo() {
@@ -74,7 +74,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setSaldo(String saldo) {
         this.saldo = saldo;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.saldo);
     }
 
     public String getHargaModal() {
@@ -83,7 +83,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setHargaModal(String hargaModal) {
         this.hargaModal = hargaModal;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.hargaModal);
     }
 
     public String getHargaJual() {
@@ -92,7 +92,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setHargaJual(String hargaJual) {
         this.hargaJual = hargaJual;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.hargaJual);
     }
 
     public String getLaba() {
@@ -101,7 +101,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setLaba(String laba) {
         this.laba = laba;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.laba);
     }
 
     public boolean isShowLog() {
@@ -110,7 +110,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setShowLog(boolean showLog) {
         this.showLog = showLog;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.showLog);
     }
 
     public boolean isAda() {
@@ -119,7 +119,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setAda(boolean ada) {
         this.ada = ada;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.ada);
     }
 
     public String getDescription() {
@@ -128,7 +128,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getHarga() {
@@ -137,7 +137,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setHarga(String harga) {
         this.harga = harga;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.harga);
     }
 
     public boolean isResult() {
@@ -146,7 +146,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setResult(boolean result) {
         this.result = result;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.result);
     }
 
     public boolean isProdukChoosed() {
@@ -155,7 +155,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setProdukChoosed(boolean produkChoosed) {
         this.produkChoosed = produkChoosed;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.produkChoosed);
     }
 
     public boolean isHasFocus() {
@@ -164,7 +164,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setHasFocus(boolean hasFocus) {
         this.hasFocus = hasFocus;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.hasFocus);
     }
 
     public boolean isShowAmbilPelanggan() {
@@ -173,7 +173,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setShowAmbilPelanggan(boolean showAmbilPelanggan) {
         this.showAmbilPelanggan = showAmbilPelanggan;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.showAmbilPelanggan);
     }
 
     public int getRetry() {
@@ -186,7 +186,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setFromOutside(boolean fromOutside) {
         this.fromOutside = fromOutside;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.fromOutside);
     }
 
     /**
@@ -203,7 +203,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setLoadingBarcode(boolean loadingBarcode) {
         this.loadingBarcode = loadingBarcode;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.loadingBarcode);
     }
 
     public boolean isProdukShowed() {
@@ -212,7 +212,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setProdukShowed(boolean produkShowed) {
         this.produkShowed = produkShowed;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.produkShowed);
     }
 
     public boolean isDone() {
@@ -221,7 +221,7 @@ public class ProdukPlnPrepaidViewModel extends BaseObservableViewModel {
 
     public void setDone(boolean done) {
         this.done = done;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.done);
     }
 
     public ProdukPlnPrepaidViewModel(Activity activity, Map<String, String> headers, ProdukPrepaidBody produkBody,

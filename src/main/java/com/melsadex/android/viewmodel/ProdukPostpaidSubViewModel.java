@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -23,8 +24,8 @@ import retrofit2.Call;
 public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     /**
-     * Each setter below notifies with a fixed binding id; those ids are shared with other view
-     * models using the same property names and must match the generated ones.
+     * Each setter below notifies with its property's BR id, shared with other view models using
+     * the same property names.
      */
     @Bindable
     String idPelanggan,namaProduk, harga, hargaJual, laba, saldo, description;
@@ -38,7 +39,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getNamaProduk() {
@@ -47,7 +48,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setNamaProduk(String namaProduk) {
         this.namaProduk = namaProduk;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.namaProduk);
     }
 
     public String getIdPelanggan() {
@@ -56,7 +57,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setIdPelanggan(String idPelanggan) {
         this.idPelanggan = idPelanggan;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.idPelanggan);
     }
 
     public String getHarga() {
@@ -65,7 +66,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setHarga(String harga) {
         this.harga = harga;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.harga);
     }
 
     public String getHargaJual() {
@@ -74,7 +75,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setHargaJual(String hargaJual) {
         this.hargaJual = hargaJual;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.hargaJual);
     }
 
     public String getLaba() {
@@ -83,7 +84,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setLaba(String laba) {
         this.laba = laba;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.laba);
     }
 
     public String getSaldo() {
@@ -92,7 +93,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setSaldo(String saldo) {
         this.saldo = saldo;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.saldo);
     }
 
     public boolean isResult() {
@@ -101,7 +102,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setResult(boolean result) {
         this.result = result;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.result);
     }
 
     public boolean isProdukChoosed() {
@@ -110,7 +111,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setProdukChoosed(boolean produkChoosed) {
         this.produkChoosed = produkChoosed;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.produkChoosed);
     }
 
     public boolean isHasFocus() {
@@ -119,7 +120,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setHasFocus(boolean hasFocus) {
         this.hasFocus = hasFocus;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.hasFocus);
     }
 
     public boolean isShowLog() {
@@ -128,7 +129,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setShowLog(boolean showLog) {
         this.showLog = showLog;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.showLog);
     }
 
     public boolean isLoadingBarcode() {
@@ -137,7 +138,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setLoadingBarcode(boolean loadingBarcode) {
         this.loadingBarcode = loadingBarcode;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.loadingBarcode);
     }
 
     public boolean isDone() {
@@ -146,7 +147,7 @@ public class ProdukPostpaidSubViewModel extends BaseObservableViewModel {
 
     public void setDone(boolean done) {
         this.done = done;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.done);
     }
 
     public LiveData<ModelProduk> requestProduk(Map<String, String> headers, Activity activity, ProdukBody produkBody){

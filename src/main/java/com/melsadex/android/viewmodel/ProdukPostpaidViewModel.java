@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -50,9 +51,9 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setIdPelanggan(String idPelanggan) {
         this.idPelanggan = idPelanggan;
-        // The ids passed to notifyPropertyChanged must match the generated binding ids; a mismatch
-        // makes the view miss the update.
-        notifyPropertyChanged(49);
+        // The id passed to notifyPropertyChanged is the property's BR id; a mismatch makes the view
+        // miss the update.
+        notifyPropertyChanged(BR.idPelanggan);
     }
 
     public String getNamaPelanggan() {
@@ -61,7 +62,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setNamaPelanggan(String namaPelanggan) {
         this.namaPelanggan = namaPelanggan;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.namaPelanggan);
     }
 
     public String getTotalTagihan() {
@@ -70,7 +71,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setTotalTagihan(String totalTagihan) {
         this.totalTagihan = totalTagihan;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.totalTagihan);
     }
 
     public String getSaldo() {
@@ -79,7 +80,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setSaldo(String saldo) {
         this.saldo = saldo;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.saldo);
     }
 
     public boolean isChecked() {
@@ -88,7 +89,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.checked);
     }
 
     public String getHargaModal() {
@@ -97,7 +98,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setHargaModal(String hargaModal) {
         this.hargaModal = hargaModal;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.hargaModal);
     }
 
     public String getFee() {
@@ -106,7 +107,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setFee(String fee) {
         this.fee = fee;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.fee);
     }
 
     public boolean isShowLog() {
@@ -115,7 +116,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setShowLog(boolean showLog) {
         this.showLog = showLog;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.showLog);
     }
 
     public boolean isAda() {
@@ -124,7 +125,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setAda(boolean ada) {
         this.ada = ada;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.ada);
     }
 
     public boolean isShowAmbilPelanggan() {
@@ -133,7 +134,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setShowAmbilPelanggan(boolean showAmbilPelanggan) {
         this.showAmbilPelanggan = showAmbilPelanggan;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.showAmbilPelanggan);
     }
 
     public boolean isFromOutside() {
@@ -142,7 +143,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setFromOutside(boolean fromOutside) {
         this.fromOutside = fromOutside;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.fromOutside);
     }
 
     public boolean isLoadingBarcode() {
@@ -151,7 +152,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setLoadingBarcode(boolean loadingBarcode) {
         this.loadingBarcode = loadingBarcode;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.loadingBarcode);
     }
 
     public boolean isDone() {
@@ -160,7 +161,7 @@ public class ProdukPostpaidViewModel extends BaseObservableViewModel {
 
     public void setDone(boolean done) {
         this.done = done;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.done);
     }
 
     public LiveData<ModelProduk> requestProduk(Map<String, String> headers, Activity activity, ProdukBody produkBody){

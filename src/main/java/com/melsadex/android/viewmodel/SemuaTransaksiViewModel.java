@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -54,7 +55,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
         this.tanggalMulai = tanggalMulai;
         // The integer passed to notifyPropertyChanged must match the id generated for this
         // bindable property; a wrong number updates a different binding or none.
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.tanggalMulai);
     }
 
     public String getTanggalAkhir() {
@@ -63,7 +64,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setTanggalAkhir(String tanggalAkhir) {
         this.tanggalAkhir = tanggalAkhir;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.tanggalAkhir);
     }
 
     public boolean isEmpty() {
@@ -72,7 +73,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.empty);
     }
 
     public String getPending() {
@@ -81,7 +82,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setPending(String pending) {
         this.pending = pending;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.pending);
     }
 
     public String getTotalPending() {
@@ -90,7 +91,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setTotalPending(String totalPending) {
         this.totalPending = totalPending;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.totalPending);
     }
 
     @Bindable
@@ -105,7 +106,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setSukses(String sukses) {
         this.sukses = sukses;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.sukses);
     }
 
     public String getTotalSukses() {
@@ -114,7 +115,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setTotalSukses(String totalSukses) {
         this.totalSukses = totalSukses;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.totalSukses);
     }
 
     @Bindable
@@ -129,7 +130,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setGagal(String gagal) {
         this.gagal = gagal;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.gagal);
     }
 
     public String getTotalGagal() {
@@ -138,7 +139,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setTotalGagal(String totalGagal) {
         this.totalGagal = totalGagal;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.totalGagal);
     }
 
     @Bindable
@@ -156,7 +157,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.query);
     }
 
     public String getErrorMessage() {
@@ -165,7 +166,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     public boolean isSearch() {
@@ -174,7 +175,7 @@ public class SemuaTransaksiViewModel extends BaseObservableViewModel {
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.search);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -33,7 +34,7 @@ public class TambahKolektifViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public boolean isEdit() {
@@ -42,7 +43,7 @@ public class TambahKolektifViewModel extends BaseObservableViewModel {
 
     public void setEdit(boolean edit) {
         this.edit = edit;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.edit);
     }
 
     /**

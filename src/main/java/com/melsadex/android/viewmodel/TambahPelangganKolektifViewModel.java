@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -67,7 +68,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
         // Each setter pushes its own generated binding id; shared fields such as query (133) and
         // errorMessage (27) reuse the same ids as in other view models because ids are per
         // property name.
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.namaKolektif);
     }
 
     public String getNamaProduk() {
@@ -76,7 +77,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
 
     public void setNamaProduk(String namaProduk) {
         this.namaProduk = namaProduk;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.namaProduk);
     }
 
     public String getNamaSubProduk() {
@@ -85,7 +86,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
 
     public void setNamaSubProduk(String namaSubProduk) {
         this.namaSubProduk = namaSubProduk;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.namaSubProduk);
     }
 
     public String getIdPelanggan() {
@@ -94,7 +95,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
 
     public void setIdPelanggan(String idPelanggan) {
         this.idPelanggan = idPelanggan;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.idPelanggan);
     }
 
     public String getQuery() {
@@ -103,7 +104,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
 
     public void setQuery(String query) {
         this.query = query;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.query);
     }
 
     public boolean isHaveSub() {
@@ -112,7 +113,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
 
     public void setHaveSub(boolean haveSub) {
         this.haveSub = haveSub;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.haveSub);
     }
 
     public String getErrorMessage() {
@@ -121,7 +122,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     public boolean isSubChoosed() {
@@ -130,7 +131,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
 
     public void setSubChoosed(boolean subChoosed) {
         this.subChoosed = subChoosed;
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.subChoosed);
     }
 
     public boolean isSearch() {
@@ -139,7 +140,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.search);
     }
 
     public boolean isLoadingFromBarCode() {
@@ -148,7 +149,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
 
     public void setLoadingFromBarCode(boolean loadingFromBarCode) {
         this.loadingFromBarCode = loadingFromBarCode;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.loadingFromBarCode);
     }
 
     public boolean isDone() {
@@ -157,7 +158,7 @@ public class TambahPelangganKolektifViewModel extends BaseObservableViewModel {
 
     public void setDone(boolean done) {
         this.done = done;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.done);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -43,7 +44,7 @@ public class TambahPelangganViewModel extends BaseObservableViewModel {
     public void setProduk(String produk) {
         this.produk = produk;
         // Binding ids differ per property name: produk uses 127, id 48, nama 98.
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.produk);
     }
 
     public String getId() {
@@ -52,7 +53,7 @@ public class TambahPelangganViewModel extends BaseObservableViewModel {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getNama() {
@@ -61,7 +62,7 @@ public class TambahPelangganViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.nama);
     }
 
     public boolean isSelected() {
@@ -70,7 +71,7 @@ public class TambahPelangganViewModel extends BaseObservableViewModel {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.selected);
     }
 
     public boolean isNext() {
@@ -79,7 +80,7 @@ public class TambahPelangganViewModel extends BaseObservableViewModel {
 
     public void setNext(boolean next) {
         this.next = next;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.next);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -16,6 +17,6 @@ public class TopupNominalLainnyaViewModel extends BaseObservableViewModel {
 
     public void setAmount(String amount) {
         this.amount = amount;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.amount);
     }
 }

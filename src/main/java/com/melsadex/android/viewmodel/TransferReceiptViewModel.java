@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -19,8 +20,8 @@ public class TransferReceiptViewModel extends BaseObservableViewModel {
 
     public void setScreenshot(boolean screenshot) {
         this.screenshot = screenshot;
-        // Ids 148 and 122 must match the generated binding ids for screenshot and pengaturan.
-        notifyPropertyChanged(148);
+        // BR.screenshot and BR.pengaturan are the binding ids for screenshot and pengaturan.
+        notifyPropertyChanged(BR.screenshot);
     }
 
     public boolean isPengaturan() {
@@ -29,6 +30,6 @@ public class TransferReceiptViewModel extends BaseObservableViewModel {
 
     public void setPengaturan(boolean pengaturan) {
         this.pengaturan = pengaturan;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.pengaturan);
     }
 }

@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import android.app.Activity;
 import android.util.Log;
 
@@ -35,7 +36,7 @@ public class TransferViewModel extends BaseObservableViewModel {
 
     public void setSaldo(String saldo) {
         this.saldo = saldo;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.saldo);
     }
 
     public String getTujuan() {
@@ -44,7 +45,7 @@ public class TransferViewModel extends BaseObservableViewModel {
 
     public void setTujuan(String tujuan) {
         this.tujuan = tujuan;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.tujuan);
     }
 
     public boolean isLoadingSaldo() {
@@ -53,7 +54,7 @@ public class TransferViewModel extends BaseObservableViewModel {
 
     public void setLoadingSaldo(boolean loadingSaldo) {
         this.loadingSaldo = loadingSaldo;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.loadingSaldo);
     }
 
     /**

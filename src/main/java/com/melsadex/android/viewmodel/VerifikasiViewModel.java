@@ -1,5 +1,6 @@
 package com.melsadex.android.viewmodel;
 
+import com.melsadex.android.BR;
 import androidx.databinding.Bindable;
 
 /**
@@ -35,7 +36,7 @@ public class VerifikasiViewModel extends BaseObservableViewModel {
 
     public void setNoHp(String noHp) {
         this.noHp = noHp;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.noHp);
     }
 
     public String getCountdown() {
@@ -45,7 +46,7 @@ public class VerifikasiViewModel extends BaseObservableViewModel {
     public void setCountdown(String countdown) {
         this.countdown = countdown;
         // Countdown is stored as display text, so formatting happens before this setter is called.
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.countdown);
     }
 
     public boolean isResetPin() {
@@ -54,7 +55,7 @@ public class VerifikasiViewModel extends BaseObservableViewModel {
 
     public void setResetPin(boolean resetPin) {
         this.resetPin = resetPin;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.resetPin);
     }
 
     public boolean isResend() {
@@ -63,7 +64,7 @@ public class VerifikasiViewModel extends BaseObservableViewModel {
 
     public void setResend(boolean resend) {
         this.resend = resend;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.resend);
     }
 
     public boolean isManual() {
@@ -72,7 +73,7 @@ public class VerifikasiViewModel extends BaseObservableViewModel {
 
     public void setManual(boolean manual) {
         this.manual = manual;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.manual);
     }
 
     public String getJenis() {
@@ -81,7 +82,7 @@ public class VerifikasiViewModel extends BaseObservableViewModel {
 
     public void setJenis(String jenis) {
         this.jenis = jenis;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.jenis);
     }
 
     public boolean isResendLoading() {
@@ -90,6 +91,6 @@ public class VerifikasiViewModel extends BaseObservableViewModel {
 
     public void setResendLoading(boolean resendLoading) {
         this.resendLoading = resendLoading;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.resendLoading);
     }
 }
