@@ -83,13 +83,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // it has to be written before showNotifications runs.
                 switch (dataObj.getString("type")) {
                     case "Berita":
-                        TypeToken<List<NotificationGroup>> tokenU = new TypeToken<List<NotificationGroup>>() {
+                        TypeToken<List<NotificationGroup>> tokenBerita = new TypeToken<List<NotificationGroup>>() {
                         };
                         // Starts empty so that the first message works when nothing is cached yet.
                         notificationBerita = new ArrayList<>();
                         if (MainApplication.getFromCache("notification_berita") != null) {
-                            Type userType = tokenU.getType();
-                            notificationBerita = new Gson().fromJson(MainApplication.getFromCache("notification_berita"), userType);
+                            Type groupsType = tokenBerita.getType();
+                            notificationBerita = new Gson().fromJson(MainApplication.getFromCache("notification_berita"), groupsType);
                         }
                         NotificationGroup group = new NotificationGroup(dataObj.getString("type"),
                                 dataObj.getString("title"), dataObj.getString("message"));
@@ -104,8 +104,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // all three pile into one list and one notification.
                         notificationBerita = new ArrayList<>();
                         if (MainApplication.getFromCache("notification_berita") != null) {
-                            Type userType = tokenPanduan.getType();
-                            notificationBerita = new Gson().fromJson(MainApplication.getFromCache("notification_berita"), userType);
+                            Type groupsType = tokenPanduan.getType();
+                            notificationBerita = new Gson().fromJson(MainApplication.getFromCache("notification_berita"), groupsType);
                         }
                         NotificationGroup groupPanduan = new NotificationGroup(dataObj.getString("type"),
                                 dataObj.getString("title"), dataObj.getString("message"));
@@ -119,8 +119,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // Promo uses the same shared list as Berita and Panduan.
                         notificationBerita = new ArrayList<>();
                         if (MainApplication.getFromCache("notification_berita") != null) {
-                            Type userType = tokenPromo.getType();
-                            notificationBerita = new Gson().fromJson(MainApplication.getFromCache("notification_berita"), userType);
+                            Type groupsType = tokenPromo.getType();
+                            notificationBerita = new Gson().fromJson(MainApplication.getFromCache("notification_berita"), groupsType);
                         }
                         NotificationGroup groupPromo = new NotificationGroup(dataObj.getString("type"),
                                 dataObj.getString("title"), dataObj.getString("message"));
@@ -135,8 +135,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // the news list.
                         notificationChat = new ArrayList<>();
                         if (MainApplication.getFromCache("notification_chat") != null) {
-                            Type userType = tokenChat.getType();
-                            notificationChat = new Gson().fromJson(MainApplication.getFromCache("notification_chat"), userType);
+                            Type groupsType = tokenChat.getType();
+                            notificationChat = new Gson().fromJson(MainApplication.getFromCache("notification_chat"), groupsType);
                         }
                         NotificationGroup groupChat = new NotificationGroup(dataObj.getString("type"),
                                 dataObj.getString("title"), dataObj.getString("message"));

@@ -50,7 +50,7 @@ public class Alamat extends BaseActivity {
     private String alamat, strProv, strKab, strKec, strKel, kodeProv, kodeKab, kodeKec, kodeKel;
     private Dialog dialogProv, dialogKab, dialogKec, dialogKel;
     private boolean autoLoadProv, autoLoadKab, autoLoadKec, autoLoadKel, first = true;
-    private Bundle b;
+    private Bundle extras;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class Alamat extends BaseActivity {
                 viewModel.setKelurahan("Pilih Kelurahan");
             }
         }
-        b = getIntent().getExtras();
+        extras = getIntent().getExtras();
         lokasi = new ArrayList<>();
         init();
         binding.btnSelesai.setOnClickListener(v -> {
@@ -142,10 +142,8 @@ public class Alamat extends BaseActivity {
             Snackbar.make(binding.getRoot(), "Maaf, Email Anda belum terisi, silakan kembali ke halaman login untuk melengkapi Email Anda", Snackbar.LENGTH_SHORT).show();
             return false;
         }
-        // This local shadows the alamat field, so the cached text has to be read as this.alamat
-        // below. The second reference keeps the value effectively final for use in the callbacks.
-        StringBuilder alamat = new StringBuilder();
-        StringBuilder finalAlamat = alamat;
+        // The cached text is the alamat field, read as this.alamat below.
+        StringBuilder finalAlamat = new StringBuilder();
         // Freshly picked names are joined with ", ", for example A, B, C and D become "A, B, C,
         // D". This is the format onCreate parses back. With no picks, the cached string is reused
         // unchanged.
@@ -164,7 +162,7 @@ public class Alamat extends BaseActivity {
         boolean fromRegister = false;
         // The "new_user" extra picks the registration path; if it is missing, the flow updates an
         // existing profile.
-        if (b != null && b.containsKey("new_user")) fromRegister = b.getBoolean("new_user");
+        if (extras != null && extras.containsKey("new_user")) fromRegister = extras.getBoolean("new_user");
 
         UpdateProfileBody body = new UpdateProfileBody();
         body.setNama(namakonter);
@@ -195,8 +193,8 @@ public class Alamat extends BaseActivity {
                             MainApplication.putToCache("token", task.getResult().getToken(), true);
                         // HeadersUtil is cleared only after the new token is stored.
                         HeadersUtil.clear();
-                        if (Alamat.this.b != null) {
-                            if (Alamat.this.b.containsKey("cek_pin")) {
+                        if (Alamat.this.extras != null) {
+                            if (Alamat.this.extras.containsKey("cek_pin")) {
                                 // A "cek_pin" extra routes to MainActivity with "akun" set;
                                 // otherwise the flow goes to CekPin. Both clear the task, so the
                                 // new screen becomes the root.
@@ -396,8 +394,7 @@ public class Alamat extends BaseActivity {
                                                                                     dialogKel.dismiss();
                                                                                 });
                                                                                 dataBinding4.edtSearch.setHint("Cari Kelurahan");
-                                                                                // Here b is the focus state, which shadows the
-                                                                                // extras field of the same name.
+                                                                                // Here b is the focus state.
                                                                                 dataBinding4.edtSearch.setOnFocusChangeListener((view5, b) -> {
                                                                                     if (b) {
                                                                                         imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -547,14 +544,13 @@ public class Alamat extends BaseActivity {
                                                                     popupViewModel3.setSearch(s.toString().length() > 0);
                                                                 }
                                                             });
-                                                            PopupSubProdukViewModel finalPopupViewModel3 = popupViewModel3;
                                                             // This replaces the focus listener set a few lines
                                                             // above, because a view keeps only one. For the
                                                             // kecamatan picker, focus changes only set the
                                                             // search flag to the focus state and do not toggle
                                                             // the keyboard.
                                                             dataBinding3.edtSearch.setOnFocusChangeListener((view13, b) -> {
-                                                                finalPopupViewModel3.setSearch(b);
+                                                                popupViewModel3.setSearch(b);
                                                             });
                                                             if (!autoLoadKec) {
                                                                 dialogKec.show();

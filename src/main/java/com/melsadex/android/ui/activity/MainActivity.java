@@ -78,7 +78,7 @@ import retrofit2.Call;
 public class MainActivity extends BaseActivity {
 
     private ActivityMainBinding binding;
-    private CustomTabBinding customTabBinding4;
+    private CustomTabBinding beritaTabBinding;
     private Beranda beranda;
     private Riwayat riwayat;
     private Pelanggan pelanggan;
@@ -113,15 +113,15 @@ public class MainActivity extends BaseActivity {
         binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Tab index 3 is Berita, the tab whose custom view is held in customTabBinding4.
+                // Tab index 3 is Berita, the tab whose custom view is held in beritaTabBinding.
                 // The badge is cleared now and again after one second. The repeat covers a count
                 // posted by the berita observer in setupTabIcons after this selection.
-                if (tab.getPosition() == 3 && customTabBinding4 != null) {
-                    customTabBinding4.badge.clear(true);
-                    customTabBinding4.badge.setVisibility(View.GONE);
+                if (tab.getPosition() == 3 && beritaTabBinding != null) {
+                    beritaTabBinding.badge.clear(true);
+                    beritaTabBinding.badge.setVisibility(View.GONE);
                     new Handler().postDelayed(() -> {
-                        customTabBinding4.badge.clear(true);
-                        customTabBinding4.badge.setVisibility(View.GONE);
+                        beritaTabBinding.badge.clear(true);
+                        beritaTabBinding.badge.setVisibility(View.GONE);
                     }, 1000);
                 }
                 // Selecting Riwayat (index 1) re-initialises its list each time. isAdded guards
@@ -446,16 +446,16 @@ public class MainActivity extends BaseActivity {
         customTabBinding2.tab.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_pelanggan, 0, 0);
         customTabBinding2.tab.setCompoundDrawablePadding(4);
         binding.tabs.getTabAt(2).setCustomView(customTabBinding2.getRoot());
-        customTabBinding4 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_tab, null, false);
-        customTabBinding4.tab.setText("Berita");
-        customTabBinding4.tab.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_berita, 0, 0);
+        beritaTabBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_tab, null, false);
+        beritaTabBinding.tab.setText("Berita");
+        beritaTabBinding.tab.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_berita, 0, 0);
+        beritaTabBinding.tab.setCompoundDrawablePadding(4);
+        binding.tabs.getTabAt(3).setCustomView(beritaTabBinding.getRoot());
+        CustomTabBinding customTabBinding4 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_tab, null, false);
+        customTabBinding4.tab.setText("Akun");
+        customTabBinding4.tab.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_akun, 0, 0);
         customTabBinding4.tab.setCompoundDrawablePadding(4);
-        binding.tabs.getTabAt(3).setCustomView(customTabBinding4.getRoot());
-        CustomTabBinding customTabBinding5 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_tab, null, false);
-        customTabBinding5.tab.setText("Akun");
-        customTabBinding5.tab.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_akun, 0, 0);
-        customTabBinding5.tab.setCompoundDrawablePadding(4);
-        binding.tabs.getTabAt(4).setCustomView(customTabBinding5.getRoot());
+        binding.tabs.getTabAt(4).setCustomView(customTabBinding4.getRoot());
         // When the activity was opened from a news notification, the Berita tab is selected
         // directly, so the unread-news badge is not computed.
         if (!isNewsNotif()) {
@@ -506,8 +506,8 @@ public class MainActivity extends BaseActivity {
                     }
                     // INVISIBLE rather than GONE keeps the badge's space in the tab layout when
                     // there is nothing unread.
-                    customTabBinding4.badge.setVisibility(counter > 0 ? View.VISIBLE : View.INVISIBLE);
-                    customTabBinding4.badge.setNumber(counter, true);
+                    beritaTabBinding.badge.setVisibility(counter > 0 ? View.VISIBLE : View.INVISIBLE);
+                    beritaTabBinding.badge.setNumber(counter, true);
                 }
             });
         }

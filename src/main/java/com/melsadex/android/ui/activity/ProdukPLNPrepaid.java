@@ -312,9 +312,9 @@ public class ProdukPLNPrepaid extends BaseActivity {
                                 @Override
                                 public void onResult(PelangganResponse loadedResponse) {
                                     if (loadedResponse.getStatus().toLowerCase().equals("ok")) {
-                                        Toast toastTwo = Toast.makeText(ProdukPLNPrepaid.this, loadedResponse.getResult().getDescription(), Toast.LENGTH_SHORT);
-                                        toastTwo.setGravity(Gravity.CENTER, 0, 0);
-                                        toastTwo.show();
+                                        Toast savedToast = Toast.makeText(ProdukPLNPrepaid.this, loadedResponse.getResult().getDescription(), Toast.LENGTH_SHORT);
+                                        savedToast.setGravity(Gravity.CENTER, 0, 0);
+                                        savedToast.show();
                                         logViewModel.setEmpty(true);
                                         logViewModel.refresh();
                                     } else {

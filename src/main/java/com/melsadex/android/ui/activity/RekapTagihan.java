@@ -277,12 +277,12 @@ public class RekapTagihan extends BaseActivity {
                 }else {
                     // With 2 or 3 months, they stay on one padded line, with the amount
                     // right-aligned at column 32 as above.
-                    String _3 = ("   " + model.getBulan() + "                                ").substring(0, 32);
-                    viewModels.add(new KeyValueViewModel(_3.substring(0, _3.length() - tagihan.length()) + tagihan));
+                    String baris = ("   " + model.getBulan() + "                                ").substring(0, 32);
+                    viewModels.add(new KeyValueViewModel(baris.substring(0, baris.length() - tagihan.length()) + tagihan));
                 }
             }else {
-                String _3 = ("   " + model.getBulan() + "                                ").substring(0, 32);
-                viewModels.add(new KeyValueViewModel(_3.substring(0, _3.length() - tagihan.length()) + tagihan));
+                String baris = ("   " + model.getBulan() + "                                ").substring(0, 32);
+                viewModels.add(new KeyValueViewModel(baris.substring(0, baris.length() - tagihan.length()) + tagihan));
             }
 
             viewModels.add(new KeyValueViewModel("--------------------------------"));
@@ -343,23 +343,23 @@ public class RekapTagihan extends BaseActivity {
             // Uses the same Calendar captured in init(), so the shared PDF carries the same print
             // time as the on-screen receipt, not the time of sharing.
             body.setWaktuCetak(sdf.format(calendar.getTime()));
-            List<com.melsadex.android.model.rekap_tagihan.Pelanggan> lp = new ArrayList<>();
+            List<com.melsadex.android.model.rekap_tagihan.Pelanggan> rekapPelanggan = new ArrayList<>();
             Float grandTotal_ = 0f;
             for (Pelanggan model : pelanggan){
-                com.melsadex.android.model.rekap_tagihan.Pelanggan plg = new com.melsadex.android.model.rekap_tagihan.Pelanggan();
-                plg.setNoPelanggan(model.getId());
-                plg.setNama(model.getNama());
-                plg.setProduk(kolektif.getGrupProduk());
-                plg.setBulan(model.getBulan());
-                plg.setTagihan(MainApplication.getFormat().format(model.getTagihan()));
-                lp.add(plg);
+                com.melsadex.android.model.rekap_tagihan.Pelanggan rekap = new com.melsadex.android.model.rekap_tagihan.Pelanggan();
+                rekap.setNoPelanggan(model.getId());
+                rekap.setNama(model.getNama());
+                rekap.setProduk(kolektif.getGrupProduk());
+                rekap.setBulan(model.getBulan());
+                rekap.setTagihan(MainApplication.getFormat().format(model.getTagihan()));
+                rekapPelanggan.add(rekap);
                 // The total is recomputed from the same customer list. It must stay in step with
                 // the grandTotal printed above.
                 grandTotal_ += model.getTagihan();
             }
 
             body.setGrandTotal(MainApplication.getFormat().format(grandTotal_));
-            body.setPelanggan(lp);
+            body.setPelanggan(rekapPelanggan);
 
             new RequestObservableAPI<ResponseBody>(new BaseObservableViewModel(), ResponseBody.class, true, false) {
                 @Override
@@ -399,7 +399,7 @@ public class RekapTagihan extends BaseActivity {
             File file = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             // The collective name and current millis are part of the file name, so repeated shares
             // do not overwrite earlier files.
-            File futureStudioIconFile = new File(file,"Rekap_Tagihan_" +kolektif.getNama()+ "_" + Calendar.getInstance().getTimeInMillis() + ".pdf");
+            File pdfFile = new File(file,"Rekap_Tagihan_" +kolektif.getNama()+ "_" + Calendar.getInstance().getTimeInMillis() + ".pdf");
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
@@ -413,7 +413,7 @@ public class RekapTagihan extends BaseActivity {
                 long fileSizeDownloaded = 0;
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(pdfFile);
 
                 while (true) {
                     int read = inputStream.read(fileReader);
@@ -429,7 +429,7 @@ public class RekapTagihan extends BaseActivity {
                 }
 
                 outputStream.flush();
-                return futureStudioIconFile;
+                return pdfFile;
             } catch (IOException e) {
                 return null;
             } finally {

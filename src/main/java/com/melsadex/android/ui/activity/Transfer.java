@@ -309,8 +309,8 @@ public class Transfer extends BaseActivity {
                     Type type = new TypeToken<byte[]>() {
                     }.getType();
                     // Any decryption failure is only logged, leaving the destination unchanged.
-                    String description = CacheSystem.decryptMsg(new Gson().fromJson(data.getExtras().getString("result"), type));
-                    viewModel.setTujuan(description);
+                    String tujuan = CacheSystem.decryptMsg(new Gson().fromJson(data.getExtras().getString("result"), type));
+                    viewModel.setTujuan(tujuan);
                 } catch (NoSuchPaddingException e) {
                     e.printStackTrace();
                 } catch (NoSuchAlgorithmException e) {

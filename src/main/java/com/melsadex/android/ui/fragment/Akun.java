@@ -410,8 +410,8 @@ public class Akun extends Fragment {
                     pickImage();
                     break;
                 case 204:
-                    CropImage.ActivityResult cropResult204 = CropImage.getActivityResult(data);
-                    cropResult204.getError();
+                    CropImage.ActivityResult cropError = CropImage.getActivityResult(data);
+                    cropError.getError();
                     break;
             }
         }

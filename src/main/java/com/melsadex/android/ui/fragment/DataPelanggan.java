@@ -385,9 +385,9 @@ public class DataPelanggan extends BaseFragment {
                     builder.setTitle("Konfirmasi");
                     builder.setMessage("Apakah Anda yakin akan menghapus data DataPelanggan yang Anda pilih?");
                     builder.setPositiveButton("Yakin", (dialog, i) -> {
-                        List<Pelanggan> messagesToRemove = new ArrayList<>();
+                        List<Pelanggan> selectedPelanggan = new ArrayList<>();
                         for (Integer pos : adapter.getSelectedItems()) {
-                            messagesToRemove.add(adapter.getPelanggan(pos));
+                            selectedPelanggan.add(adapter.getPelanggan(pos));
                         }
 
                         // A separate body is used, so the search and group filter held in
@@ -398,7 +398,7 @@ public class DataPelanggan extends BaseFragment {
 
                         List<Datum> data = new ArrayList<>();
 
-                        for (Pelanggan pelanggan1 : messagesToRemove) {
+                        for (Pelanggan pelanggan1 : selectedPelanggan) {
                             Datum datum = new Datum();
                             datum.setId(pelanggan1.getId());
                             datum.setKodeGrupProduk(pelanggan1.getKodeGrupProduk());

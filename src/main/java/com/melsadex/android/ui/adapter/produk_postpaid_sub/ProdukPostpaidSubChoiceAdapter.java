@@ -24,16 +24,16 @@ public class ProdukPostpaidSubChoiceAdapter extends PagedListAdapter<Produk, Pro
 
     private static DiffUtil.ItemCallback<Produk> DIFF_CALLBACK = new DiffUtil.ItemCallback<Produk>() {
         @Override
-        public boolean areItemsTheSame(Produk produk, Produk t1) {
+        public boolean areItemsTheSame(Produk oldItem, Produk newItem) {
             // Items are matched by name, so two products with the same name count as the same row.
-            return produk.getNama().equals(t1.getNama());
+            return oldItem.getNama().equals(newItem.getNama());
         }
 
         @Override
-        public boolean areContentsTheSame(Produk produk, Produk t1) {
+        public boolean areContentsTheSame(Produk oldItem, Produk newItem) {
             // Contents are compared through their full JSON form, so any field change triggers a
             // rebind.
-            return new Gson().toJson(produk).equals(new Gson().toJson(t1));
+            return new Gson().toJson(oldItem).equals(new Gson().toJson(newItem));
         }
     };
 
