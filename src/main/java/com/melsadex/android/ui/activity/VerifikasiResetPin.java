@@ -69,7 +69,7 @@ public class VerifikasiResetPin extends BaseActivity {
 
         binding.btnBack.setOnClickListener(v -> onBackPressed());
 
-        viewModel.setNoHp((String) MainApplication.getFromCache("no_hp"));
+        viewModel.setNoHp(MainApplication.getFromCache("no_hp"));
 
         final Bundle bun = getIntent().getExtras();
         if (bun != null) {
@@ -279,14 +279,14 @@ public class VerifikasiResetPin extends BaseActivity {
                 // A new OTP can only be requested when the new PIN from the previous screen is
                 // still cached. Otherwise the screen shows a failure toast and closes.
                 if (MainApplication.getFromCache("pin_baru") != null) {
-                    body.setPin((String) MainApplication.getFromCache("pin_baru"));
+                    body.setPin(MainApplication.getFromCache("pin_baru"));
 
                     AppSignatureHelper appSignatureHelper = new AppSignatureHelper(this);
                     // The first app signature hash is sent along with the request. The SMS
                     // Retriever API uses it to route the message to this app. If there are no
                     // signatures, the hash is left unset.
                     if (appSignatureHelper.getAppSignatures().size() > 0) {
-                        body.setHash((String) appSignatureHelper.getAppSignatures().get(0));
+                        body.setHash(appSignatureHelper.getAppSignatures().get(0));
                     }
 
                     // Two-digit prefix the received OTP has to start with

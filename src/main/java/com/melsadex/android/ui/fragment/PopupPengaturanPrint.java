@@ -51,9 +51,8 @@ public class PopupPengaturanPrint extends QuickActionDialogFragment {
      * The listener runs before the default cancel handling.
      */
     public void onCancel(DialogInterface dialogInterface) {
-        OnCalcelListerner onCalcelListerner2 = this.onCalcelListerner;
-        if (onCalcelListerner2 != null) {
-            onCalcelListerner2.onCancelListener();
+        if (onCalcelListerner != null) {
+            onCalcelListerner.onCancelListener();
         }
         super.onCancel(dialogInterface);
     }
@@ -72,9 +71,8 @@ public class PopupPengaturanPrint extends QuickActionDialogFragment {
         binding.swPrintOtomatis.setOnCheckedChangeListener((compoundButton, b) -> MainApplication.putToCache("otomatis_print", String.valueOf(b)));
         // The listener is notified before ScanningActivity starts with request code SCANNING_FOR_PRINTER.
         binding.btnSelectPrinter.setOnClickListener(view -> {
-            OnSelectPrinterListener onSelectPrinterListener2 = this.onSelectPrinterListener;
-            if (onSelectPrinterListener2 != null) {
-                onSelectPrinterListener2.onSelectPrinter();
+            if (onSelectPrinterListener != null) {
+                onSelectPrinterListener.onSelectPrinter();
             }
             Intent intent = new Intent(getContext(), ScanningActivity.class);
             intent.putExtra("extra_from_struk", true);

@@ -258,9 +258,7 @@ public class LogPelangganAdapter extends PagedListAdapter<Log, LogPelangganAdapt
                         popupPelanggan.edtNamaPelanggan.requestFocus();
                     }else{
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            ColorStateList csl;
-                            csl = ColorStateList.valueOf(Color.parseColor("#E7EAED"));
-                            popupPelanggan.edtNamaPelanggan.setBackgroundTintList(csl);
+                            popupPelanggan.edtNamaPelanggan.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#E7EAED")));
                         }
                     }
 
@@ -544,9 +542,7 @@ public class LogPelangganAdapter extends PagedListAdapter<Log, LogPelangganAdapt
         pelangganModel.setNamaPelanggan(result.getNama());
         pelangganModel.setNamaKolektif("Pilih Kolektif");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            ColorStateList csl;
-            csl = ColorStateList.valueOf(Color.parseColor("#E7EAED"));
-            popup.edtNamaPelanggan.setBackgroundTintList(csl);
+            popup.edtNamaPelanggan.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#E7EAED")));
         }
 
         dialog.setContentView(popup.getRoot());
