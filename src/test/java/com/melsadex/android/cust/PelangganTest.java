@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.view.ActionMode;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -56,6 +57,30 @@ public class PelangganTest extends CustTest {
 
         waitFor(() -> texts(list).contains("PLN Pascabayar\nAHMAD FAUZI\n532110067890\nDEWI LESTARI\n532110024680\nPAK BUDI\n532110099999"));
         assertEquals("PLNPASCA", tersimpan("532110099999").kodeProduk);
+    }
+
+    /** The collective picker of a customer's "Simpan ke Kolektif" lists the collectives of every page. */
+    @Test
+    public void collectivesOfEveryPage() {
+        for (int i = 1; i <= 10; i++) {
+            Pelanggan.Kolektif kolektif = new Pelanggan.Kolektif();
+            kolektif.kodeReseller = "MLS001";
+            kolektif.nama = "Blok " + i;
+            kolektif.kodeGrupProduk = "5";
+            server.module(Pelanggan.class).kolektif.add(kolektif);
+        }
+        long jumlah = server.module(Pelanggan.class).kolektif.stream()
+                .filter(k -> k.kodeReseller.equals("MLS001") && k.kodeGrupProduk.equals("5")).count();
+        MainActivity main = pelangganTab("081234567890");
+        View list = page(main, DataPelanggan.class);
+        waitFor(() -> texts(list).contains("AHMAD FAUZI"));
+        tap(list, "AHMAD FAUZI");
+        clickDialog("Simpan ke Kolektif");
+        waitFor(() -> dialog().findViewById(R.id.btn_kolektif) != null);
+        dialog().findViewById(R.id.btn_kolektif).performClick();
+        waitFor(() -> dialog().findViewById(R.id.recycler_pelanggan) != null);
+        RecyclerView pilihan = dialog().findViewById(R.id.recycler_pelanggan);
+        assertEquals(jumlah, pilihan.getAdapter().getItemCount());
     }
 
     /** A customer of a collective is deleted only after the user confirms the server's question (222). */
