@@ -128,8 +128,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     public void submitList(List<Produk> list) {
         int positionStart = data.size();
         data.addAll(list);
-        if (positionStart > -1)
-            notifyItemRangeInserted(positionStart, list.size());
+        notifyItemRangeInserted(positionStart, list.size());
     }
 
     /**

@@ -81,8 +81,7 @@ public class FilterTrxAdapter extends RecyclerView.Adapter<FilterTrxAdapter.Filt
     public void submitList(List<StatusTrx> list) {
         int positionStart = data.size();
         data.addAll(list);
-        if (positionStart > -1)
-            notifyItemRangeInserted(positionStart, list.size());
+        notifyItemRangeInserted(positionStart, list.size());
     }
 
 }
