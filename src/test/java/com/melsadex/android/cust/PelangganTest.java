@@ -16,8 +16,11 @@ import android.widget.Spinner;
 
 import com.melsadex.android.R;
 import com.melsadex.android.ui.activity.MainActivity;
+import com.melsadex.android.ui.adapter.kolektif.KolektifAdapter;
+import com.melsadex.android.ui.adapter.pelanggan.PelangganAdapter;
 import com.melsadex.android.ui.activity.TambahPelanggan;
 import com.melsadex.android.ui.fragment.DataPelanggan;
+import com.melsadex.android.ui.fragment.Kolektif;
 import com.melsadex.server.Pelanggan;
 
 import org.junit.Test;
@@ -157,5 +160,22 @@ public class PelangganTest extends CustTest {
         cari.setText("AHMAD");
         cari.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> texts(list).contains("AHMAD FAUZI") && !texts(list).contains("SRI WAHYUNI"));
+    }
+
+    /** A row the adapters are told to remove leaves the paged list once the server no longer has it. */
+    @Test
+    public void removeRowOfPagedList() {
+        MainActivity main = pelangganTab("081234567890");
+        View list = page(main, DataPelanggan.class);
+        waitFor(() -> texts(list).contains("IBU RINA"));
+        server.module(Pelanggan.class).pelanggan.remove(tersimpan("081311112222"));
+        ((PelangganAdapter) ((RecyclerView) list.findViewById(R.id.recycler_pelanggan)).getAdapter()).removeData(0);
+        waitFor(() -> !texts(list).contains("IBU RINA") && texts(list).contains("DEWI LESTARI"));
+
+        View kolektif = page(main, Kolektif.class);
+        waitFor(() -> texts(kolektif).contains("Ruko Cempaka"));
+        server.module(Pelanggan.class).kolektif.removeIf(k -> k.nama.equals("Ruko Cempaka"));
+        ((KolektifAdapter) ((RecyclerView) kolektif.findViewById(R.id.recycler_kolektif)).getAdapter()).removeData(1);
+        waitFor(() -> !texts(kolektif).contains("Ruko Cempaka") && texts(kolektif).contains("Kos Melati"));
     }
 }

@@ -228,8 +228,9 @@ public class KolektifAdapter extends PagedListAdapter<Kolektif, KolektifAdapter.
         notifyDataSetChanged();
     }
 
+    /** A paged snapshot can't be changed in place, so its source is reloaded without the row. */
     public void removeData(int position) {
-        this.getCurrentList().remove(position);
+        if (this.getCurrentList() != null) this.getCurrentList().getDataSource().invalidate();
         resetCurrentIndex();
     }
 

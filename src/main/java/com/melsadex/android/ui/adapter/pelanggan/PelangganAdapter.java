@@ -547,11 +547,11 @@ public class PelangganAdapter extends PagedListAdapter<Pelanggan, PelangganAdapt
     }
 
     /**
-     * This removes the item from the current paged snapshot directly, and then resets the
-     * remembered selected index.
+     * A paged snapshot can't be changed in place, so its source is reloaded without the removed
+     * row; the remembered selected index is reset.
      */
     public void removeData(int position) {
-        getCurrentList().remove(position);
+        if (getCurrentList() != null) getCurrentList().getDataSource().invalidate();
         resetCurrentIndex();
     }
 
