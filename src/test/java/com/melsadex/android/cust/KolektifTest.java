@@ -1,12 +1,14 @@
 package com.melsadex.android.cust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.melsadex.android.R;
@@ -105,5 +107,25 @@ public class KolektifTest extends CustTest {
         nama.findViewById(R.id.btn_simpan).performClick();
         waitFor(() -> texts(layar).contains("DEWI LESTARI"));
         assertEquals(List.of("532110067890", "532110024680"), server.module(Pelanggan.class).kolektif.get(0).pelanggan);
+    }
+
+    /** A group filter stays when the filter popup is opened again and cancelled. */
+    @Test
+    public void filterKeptWhenPopupCancelled() {
+        View list = page(pelangganTab("081234567890"), Kolektif.class);
+        waitFor(() -> texts(list).contains("Ruko Cempaka"));
+        list.findViewById(R.id.btn_filter).performClick();
+        View filter = dialog("PLN Pascabayar");
+        clickText(filter, "PLN Pascabayar");
+        filter.findViewById(R.id.btn_terapkan).performClick();
+        waitFor(() -> !texts(list).contains("Ruko Cempaka") && texts(list).contains("Kos Melati"));
+
+        list.findViewById(R.id.btn_filter).performClick();
+        dialog("PLN Pascabayar").findViewById(R.id.btn_batal).performClick();
+        EditText cari = list.findViewById(R.id.edt_search);
+        cari.setText("Ruko");
+        cari.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> !texts(list).contains("Kos Melati"));
+        assertFalse(texts(list).contains("Ruko Cempaka"));
     }
 }

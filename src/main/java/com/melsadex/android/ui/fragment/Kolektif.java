@@ -126,19 +126,17 @@ public class Kolektif extends BaseFragment {
                         } else {
                             filterAdapter.setData(produkFilterTrx.getResult().getProduk());
                         }
-                        // Any earlier product-group filter is wiped before the popup is shown. If
-                        // the user then applies with nothing checked, the body goes out with no
-                        // group filter rather than the old one.
-                        if (body.getGrupProduk() != null && body.getGrupProduk().size() > 0) {
-                            body.setGrupProduk(null);
-                        }
                         dialogBinding.recyclerPelanggan.setLayoutManager(new LinearLayoutManager(getContext()));
                         dialogBinding.recyclerPelanggan.setAdapter(filterAdapter);
                         dialogBinding.recyclerPelanggan.setNestedScrollingEnabled(false);
                         dialogBinding.btnTerapkan.setOnClickListener(v -> {
                             viewModel.setEmpty(false);
-                            // An empty selection leaves the group list null, which the request
-                            // treats as no filter.
+                            // Any earlier product-group filter is wiped on apply, not when the
+                            // popup opens, so a cancel keeps it. An empty selection leaves the
+                            // group list null, which the request treats as no filter.
+                            if (body.getGrupProduk() != null && body.getGrupProduk().size() > 0) {
+                                body.setGrupProduk(null);
+                            }
                             if (filterAdapter.getCheckedData().size() > 0) {
                                 body.setGrupProduk(filterAdapter.getCheckedData());
                             }
