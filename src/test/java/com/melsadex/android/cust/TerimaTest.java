@@ -1,12 +1,16 @@
 package com.melsadex.android.cust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,9 +27,16 @@ import com.melsadex.android.ui.activity.Transfer;
 import com.melsadex.android.ui.fragment.ScanQR;
 import com.melsadex.server.Agent;
 
+import me.dm7.barcodescanner.core.BarcodeScannerView;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** Receiving by QR (Terima, from Beranda): the agent's own code, and a scanned one. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,13 +71,17 @@ public class TerimaTest extends CustTest {
         }
     }
 
-    @Test
-    public void scannedCodeOpensTransfer() {
-        Terima terima = terima();
+    /** The "Scan QR" tab's fragment, once shown. */
+    private ScanQR scanTab(Terima terima) {
         ((TabLayout) terima.findViewById(R.id.tabs)).getTabAt(1).select();
         waitFor(() -> true);
-        ScanQR scan = (ScanQR) terima.getSupportFragmentManager().getFragments().stream()
+        return (ScanQR) terima.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ScanQR).findFirst().get();
+    }
+
+    @Test
+    public void scannedCodeOpensTransfer() {
+        ScanQR scan = scanTab(terima());
 
         scan.handleResult(new Result("mls002", null, null, BarcodeFormat.QR_CODE));
         waitFor(() -> true);
@@ -76,5 +91,35 @@ public class TerimaTest extends CustTest {
         scan.handleResult(new Result("MLS002", null, null, BarcodeFormat.QR_CODE));
         Transfer transfer = next(Transfer.class);
         assertEquals("MLS002", ((TextView) transfer.findViewById(R.id.edt_nomor_tujuan)).getText().toString());
+    }
+
+    /** Whether the scanner holds the camera: its camera thread runs from start to stop. */
+    private static boolean kameraTerbuka(BarcodeScannerView scanner) {
+        try {
+            Field kamera = BarcodeScannerView.class.getDeclaredField("mCameraHandlerThread");
+            kamera.setAccessible(true);
+            return kamera.get(scanner) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A rejected code restarts the camera five seconds later, but not once the screen has paused. */
+    @Test
+    public void cameraStaysOffAfterLeaving() {
+        startLoggedIn("081234567890").findViewById(R.id.btn_terima).performClick();
+        ActivityController<Terima> layar = Robolectric.buildActivity(Terima.class, nextIntent()).setup();
+        answerPermissions(layar.get(), true);
+        ScanQR scan = scanTab(layar.get());
+        BarcodeScannerView scanner = (BarcodeScannerView) ((ViewGroup) scan.getView().findViewById(R.id.container)).getChildAt(0);
+
+        scan.handleResult(new Result("mls002", null, null, BarcodeFormat.QR_CODE));
+        waitFor(() -> true);
+        layar.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        waitFor(() -> true);
+        assertFalse(kameraTerbuka(scanner));
+        layar.resume();
+        waitFor(() -> kameraTerbuka(scanner));
     }
 }

@@ -87,12 +87,14 @@ public class ScanQR extends Fragment implements ZXingScannerView.ResultHandler {
             });
         } else {
             // The scanner delivers one result per handler, so after a rejected code the camera and
-            // handler are restored after 5 seconds to allow another scan.
+            // handler are restored after 5 seconds to allow another scan, unless the screen has
+            // paused by then (onResume restarts them).
             getActivity().runOnUiThread(() -> {
                 Toast toast = Toast.makeText(getContext(), "Kode QR tidak dikenal", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 new Handler().postDelayed(() -> {
+                    if (!isResumed()) return;
                     mScannerView.startCamera();
                     mScannerView.setResultHandler(this);
                 }, 5000);
