@@ -1,6 +1,7 @@
 package com.melsadex.android.cust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import com.melsadex.server.Store;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -131,6 +133,18 @@ public class TagihanKolektifTest extends CustTest {
         assertTrue(isi.contains("(Kolektif: Kos Melati) Tj"));
         assertTrue(isi.contains("(AHMAD FAUZI) Tj"));
         assertTrue(isi.contains("(GRAND TOTAL Rp 480.100) Tj"));
+    }
+
+    /** A recap whose PDF can't be written, as the collective's name holds a "/", is reported, not shared. */
+    @Test
+    public void recapPdfNotWritten() {
+        loggedIn("081234567890");
+        RekapTagihan rekap = launch(new Intent(app, RekapTagihan.class)
+                .putExtra("data", "[{\"id\":\"532110012345\",\"nama\":\"SRI WAHYUNI\",\"bulan\":\"12/2026\",\"tagihan\":201200}]")
+                .putExtra("kolektif", "{\"nama\":\"Blok A/B\",\"grup_produk\":\"PLN Pascabayar\",\"kode_grup_produk\":\"5\"}"));
+        rekap.findViewById(R.id.btn_bagikan).performClick();
+        waitFor(() -> "Rekap tagihan gagal disimpan.".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextIntent());
     }
 
     /** The paid tab opens on this month; the month picker shows a month whose bill was paid then. */

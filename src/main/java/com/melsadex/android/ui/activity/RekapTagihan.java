@@ -372,6 +372,15 @@ public class RekapTagihan extends BaseActivity {
                             protected Void doInBackground(Void... voids) {
                                 File file = writeResponseBodyToDisk(result);
                                 StyledDialog.dismiss(loading);
+                                // A PDF that could not be written is reported instead of shared.
+                                if (file == null) {
+                                    runOnUiThread(() -> {
+                                        Toast toast = Toast.makeText(RekapTagihan.this, "Rekap tagihan gagal disimpan.", Toast.LENGTH_SHORT);
+                                        toast.setGravity(Gravity.CENTER, 0, 0);
+                                        toast.show();
+                                    });
+                                    return null;
+                                }
 
                                 Intent share = new Intent(Intent.ACTION_SEND);
                                 share.setType("application/pdf");
