@@ -1,18 +1,22 @@
 package com.melsadex.android.cust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.melsadex.android.R;
+import com.melsadex.android.application.MainApplication;
 import com.melsadex.android.ui.activity.PrepaidReceipt;
 import com.melsadex.android.ui.activity.RekapTagihan;
 import com.melsadex.android.ui.activity.TransaksiKolektif;
@@ -23,12 +27,16 @@ import com.melsadex.server.Store;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -145,6 +153,20 @@ public class TagihanKolektifTest extends CustTest {
         rekap.findViewById(R.id.btn_bagikan).performClick();
         waitFor(() -> "Rekap tagihan gagal disimpan.".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextIntent());
+    }
+
+    /** Auto print where Bluetooth can't be switched on: the wait closes, and the polling ends with the screen. */
+    @Test
+    public void autoPrintWithoutBluetooth() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        MainApplication.putToCache("otomatis_print", "true");
+        ActivityController<RekapTagihan> rekap = Robolectric.buildActivity(RekapTagihan.class, new Intent(app, RekapTagihan.class)
+                .putExtra("data", "[]").putExtra("kolektif", "{\"nama\":\"Kos Melati\",\"grup_produk\":\"PLN Pascabayar\"}")).setup();
+        waitFor(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        rekap.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     /** The paid tab opens on this month; the month picker shows a month whose bill was paid then. */

@@ -127,7 +127,7 @@ public class RekapTagihan extends BaseActivity {
 
             @Override
             public void onUserDeniedActivation() {
-
+                StyledDialog.dismiss(loading);
             }
         });
 
@@ -142,14 +142,14 @@ public class RekapTagihan extends BaseActivity {
     }
 
     /**
-     * Polls once a second until Bluetooth reports enabled, with no limit. The print button is only
-     * clicked after that.
+     * Polls once a second until Bluetooth reports enabled or the screen is destroyed. The print
+     * button is only clicked after that.
      */
     private void autoPrint(){
         if(bluetooth.isEnabled()){
             StyledDialog.dismiss(loading);
             binding.btnPrint.performClick();
-        }else{
+        }else if(!isDestroyed()){
             new Handler().postDelayed(() -> autoPrint(), 1000);
         }
     }
