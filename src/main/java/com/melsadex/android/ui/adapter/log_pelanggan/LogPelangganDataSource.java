@@ -69,6 +69,8 @@ public class LogPelangganDataSource extends PageKeyedDataSource<Integer, Log> {
 
             @Override
             public void onResult(ModelLogPelanggan response) {
+                // The loading mark that setBody sets ends with the first page's answer.
+                viewModel.setLoading(false);
                 // A non-ok status still hands an empty page to the callback so paging completes,
                 // while a null response goes to error without calling back.
                 if (response != null) {

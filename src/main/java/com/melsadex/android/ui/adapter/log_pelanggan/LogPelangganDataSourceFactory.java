@@ -31,11 +31,12 @@ public class LogPelangganDataSourceFactory extends DataSource.Factory<Integer, L
     }
 
     /**
-     * Needs create() to have run first; before that the source field is null and this throws.
+     * The body for the sources created from now on, and for the current one once create() has
+     * run.
      */
     public void setLogPelangganBody(LogPelangganBody logPelangganBody) {
         this.logPelangganBody = logPelangganBody;
-        this.logPelangganDataSource.setBody(logPelangganBody);
+        if (this.logPelangganDataSource != null) this.logPelangganDataSource.setBody(logPelangganBody);
     }
 
     @Override
