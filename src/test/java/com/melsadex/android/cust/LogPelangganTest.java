@@ -9,6 +9,7 @@ import com.melsadex.android.R;
 import com.melsadex.android.ui.activity.MainActivity;
 import com.melsadex.android.ui.fragment.LogPelanggan;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -16,19 +17,31 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h1600dp")
 public class LogPelangganTest extends CustTest {
 
-    @Test
-    public void logFilteredAndDeleted() {
+    @Before
+    public void budisLog() {
         transaksi("X10", "Pulsa", "081799990000");
         transaksi("PLNPASCA", "PLN Pascabayar", "532110099999");
-        MainActivity main = pelangganTab("081234567890");
+    }
+
+    /** Budi's log (a Pulsa and a PLN Pascabayar number) shown in the Pelanggan tab of that activity. */
+    private View log(MainActivity main) {
         View log = page(main, LogPelanggan.class);
         waitFor(() -> texts(log).contains("081799990000") && texts(log).contains("532110099999"));
+        return log;
+    }
 
-        // Only the PLN Pascabayar group.
+    /** Filters the log to the PLN Pascabayar group. */
+    private void filterPlnPascabayar(View log) {
         log.findViewById(R.id.btn_filter).performClick();
         tap(dialog("PLN Pascabayar"), "PLN Pascabayar");
         clickDialog("Terapkan");
         waitFor(() -> !texts(log).contains("081799990000") && texts(log).contains("532110099999"));
+    }
+
+    @Test
+    public void logFilteredAndDeleted() {
+        View log = log(pelangganTab("081234567890"));
+        filterPlnPascabayar(log);
 
         tap(log, "532110099999");
         clickDialog("Hapus Log");
@@ -40,21 +53,11 @@ public class LogPelangganTest extends CustTest {
     /** Once the screen is recreated (a rotation), its kept log list still follows the filter. */
     @Test
     public void filterAfterRecreate() {
-        transaksi("X10", "Pulsa", "081799990000");
-        transaksi("PLNPASCA", "PLN Pascabayar", "532110099999");
         MainActivity main = pelangganTab("081234567890");
-        View awal = page(main, LogPelanggan.class);
-        waitFor(() -> texts(awal).contains("081799990000"));
+        log(main);
         main.recreate();
         waitFor(() -> true);
-        MainActivity baru = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .stream().filter(a -> a instanceof MainActivity).findFirst().get();
-        View log = page(baru, LogPelanggan.class);
-        waitFor(() -> texts(log).contains("081799990000") && texts(log).contains("532110099999"));
-
-        log.findViewById(R.id.btn_filter).performClick();
-        tap(dialog("PLN Pascabayar"), "PLN Pascabayar");
-        clickDialog("Terapkan");
-        waitFor(() -> !texts(log).contains("081799990000") && texts(log).contains("532110099999"));
+        filterPlnPascabayar(log((MainActivity) ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(Stage.RESUMED).stream().filter(a -> a instanceof MainActivity).findFirst().get()));
     }
 }
