@@ -60,8 +60,9 @@ public class LogPelanggan extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.log_pelanggan, container, false);
 
         // The view model keeps this body: a filter or search changes it in place and refreshes.
-        // A view model kept from an earlier instance of this fragment is handed the body too.
-        if (body == null) {
+        // A view model kept from an earlier instance of this fragment is handed the new body too.
+        boolean bodyBaru = body == null;
+        if (bodyBaru) {
             body = new LogPelangganBody();
             body.setTipe("GET");
             body.setJenis("LOG");
@@ -69,7 +70,7 @@ public class LogPelanggan extends Fragment {
         }
         viewModel = new ViewModelProvider(this, new LogPelangganViewModelFactory(getActivity(),
                 HeadersUtil.getInstance(getActivity()).getHeaders(), body)).get(LogPelangganViewModel.class);
-        viewModel.setPelangganBody(body);
+        if (bodyBaru) viewModel.setPelangganBody(body);
         viewModel.setSearch(false);
         viewModel.setConnectedToInternet(Utils.isInternetAvailable());
         binding.setViewmodel(viewModel);
